@@ -1,0 +1,4 @@
+package com.brirarel.recruit.free.home
+
+/** 修改工程类型事件 */
+class UserCraftRefreshEvent

@@ -1,0 +1,4 @@
+package com.brirarel.recruit.free.home
+
+/** 修改位置事件 */
+class UserLocationRefreshEvent

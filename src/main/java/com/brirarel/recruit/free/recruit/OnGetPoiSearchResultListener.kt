@@ -1,0 +1,28 @@
+package com.brirarel.recruit.free.recruit
+
+import com.baidu.mapapi.search.poi.PoiDetailResult
+import com.baidu.mapapi.search.poi.PoiDetailSearchResult
+import com.baidu.mapapi.search.poi.PoiIndoorResult
+import com.baidu.mapapi.search.poi.PoiResult
+
+/**
+ * Open no-op base for the SDK listener. Subclasses override only onGetPoiResult, and detail and
+ * indoor results are ignored.
+ */
+open class OnGetPoiSearchResultListener : com.baidu.mapapi.search.poi.OnGetPoiSearchResultListener {
+    override fun onGetPoiResult(p0: PoiResult?) {
+        // No Implementation
+    }
+
+    override fun onGetPoiDetailResult(p0: PoiDetailResult?) {
+        // No Implementation
+    }
+
+    override fun onGetPoiDetailResult(p0: PoiDetailSearchResult?) {
+        // No Implementation
+    }
+
+    override fun onGetPoiIndoorResult(p0: PoiIndoorResult?) {
+        // No Implementation
+    }
+}

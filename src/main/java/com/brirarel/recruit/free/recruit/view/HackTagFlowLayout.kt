@@ -1,0 +1,19 @@
+package com.brirarel.recruit.free.recruit.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.MotionEvent
+import com.zhy.view.flowlayout.TagFlowLayout
+
+class HackTagFlowLayout : TagFlowLayout {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
+
+    // While disabled, swallow all touches so tags can't be selected
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
+        // Once this returns true, the rest of the gesture goes to this layout's own onTouchEvent
+        // instead of its tags. Enabled layouts keep TagFlowLayout's default behaviour.
+        return !isEnabled || super.onInterceptTouchEvent(ev)
+    }
+}

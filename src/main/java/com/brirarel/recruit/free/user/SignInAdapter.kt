@@ -1,0 +1,89 @@
+package com.brirarel.recruit.free.user
+
+import android.graphics.Color
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.noober.background.view.BLLinearLayout
+import com.brirarel.recruit.free.R
+
+class SignInAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_layout_sign_progress) {
+
+    override fun convert(holder: BaseViewHolder, item: Int) {
+        // The label comes from the row position, not the item, so row 0 reads "第1天" and row 6
+        // reads "第7天".
+        val day = holder.absoluteAdapterPosition
+        // 0 未签到 1.已签到 2.待打卡（今天还未打卡）3.已忘记打卡（今天还未打卡）
+
+        holder.setImageResource(
+            R.id.state_imageView, when (item) {
+                1 -> {
+                    R.mipmap.icon_user_sign_normal
+                }
+                2 -> {
+                    R.mipmap.icon_user_sign_wait
+                }
+                3 -> {
+                    R.mipmap.icon_user_sign_forget
+                }
+                else -> {
+                    R.mipmap.icon_user_sign_wait
+                }
+            }
+        )
+        holder.setText(
+            R.id.state_textView, when (item) {
+                1 -> {
+                    "第${day + 1}天"
+                }
+                2 -> {
+                    "待打卡"
+                }
+                3 -> {
+                    "已中断"
+                }
+                else -> {
+                    "第${day + 1}天"
+                }
+            }
+        )
+        holder.setTextColor(
+            R.id.state_textView, when (item) {
+                // States 1 and 2 share the orange text and background; only 3 is red.
+                1 -> {
+                    Color.parseColor("#FF9A00")
+                }
+                2 -> {
+                    Color.parseColor("#FF9A00")
+                }
+                3 -> {
+                    Color.parseColor("#FF3823")
+                }
+                else -> {
+                    Color.parseColor("#808080")
+                }
+            }
+        )
+        // Only state 2 sets the selected flag, so the background selector highlights just today's
+        // pending entry.
+        holder.getView<BLLinearLayout>(R.id.sign_progress_layout).isSelected = (item == 2)
+        holder.getView<View>(R.id.viewBg)
+            .setBackgroundResource(
+                when (item) {
+                    1 -> {
+                        R.drawable.shape_solid_fef9ee_r6
+                    }
+                    2 -> {
+                        R.drawable.shape_solid_fef9ee_r6
+                    }
+                    3 -> {
+                        R.drawable.shape_solid_fff1f0_r6
+                    }
+                    else -> {
+                        R.drawable.shape_solid_f7f7f7_r6
+                    }
+                }
+            )
+    }
+
+}
