@@ -43,10 +43,9 @@ object AdInitUtil {
                 onSuccess(true)
             }
 
-            // Failure only logs, so onSuccess is never invoked and callers waiting on it get no
-            // callback.
             override fun fail(p0: Int, p1: String?) {
                 LogUtils.e("")
+                onSuccess(false)
             }
         })
     }

@@ -29,12 +29,12 @@ object FeedAdUtil {
         loadListener: OnAdLoadListener
     ) {
         // Returns silently when ads are disabled, so loadListener gets no callback at all.
-        if (!AdInitUtil.isEnable) return
+        if (!AdInitUtil.isEnable()) return
         // A context that is not an Activity falls back to the top activity, because the ad loader
         // and the dislike callback both take an Activity.
         val activity = ((context as? Activity) ?: ActivityUtils.getTopActivity())!!
         AdInitUtil.initTb(activity) { _ ->
-            AdInitUtil.freeId.let { id ->
+            AdInitUtil.getFreeId().let { id ->
                 if (id.isNullOrEmpty()) {
                     BannerAdUtil.showBiddingBanner(
                         activity,

@@ -17,9 +17,9 @@ class InteractionAdUtil {
     fun showInteraction(activity: Activity, loadListener: OnAdLoadListener) {
         // When ads are disabled or the user is VIP, nothing is loaded and no listener callback
         // fires.
-        if (AdInitUtil.isEnable.not() || UserInfoManager.isVip) return
+        if (AdInitUtil.isEnable().not() || UserInfoManager.isVip) return
         AdInitUtil.initTb(activity) {
-            showInteraction(activity, AdInitUtil.interactionId, loadListener)
+            showInteraction(activity, AdInitUtil.getInteractionId(), loadListener)
         }
     }
 

@@ -25,7 +25,7 @@ object RewardedVideoAdUtil {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
         //创建广告请求参数AdSlot
         val adSlot: AdSlot = AdSlot.Builder()
-            .setCodeId(AdInitUtil.rewardId)
+            .setCodeId(AdInitUtil.getRewardId())
             .setOrientation(1)
             .setMediationAdSlot(MediationAdSlot.Builder().build())
             .setAdLoadType(TTAdLoadType.PRELOAD)
@@ -62,7 +62,7 @@ object RewardedVideoAdUtil {
         val mTTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
         //创建广告请求参数AdSlot
         val adSlot: AdSlot = AdSlot.Builder()
-            .setCodeId(AdInitUtil.rewardId)
+            .setCodeId(AdInitUtil.getRewardId())
             .setOrientation(1)
             .setMediationAdSlot(MediationAdSlot.Builder().build())
             .build()

@@ -17,7 +17,7 @@ class SplashAdActivity : BaseActivity<BaseViewModel, ActivitySplashAdBinding>() 
     }
 
     private fun showSplashAd(){
-        SplashAdUtil.loadSplash(this, AdInitUtil.splashId,
+        SplashAdUtil.loadSplash(this, AdInitUtil.getSplashId(),
             mDatabind.splashAdLayout, ScreenUtils.getScreenWidth(),
             ScreenUtils.getScreenHeight(), TimeoutUtil(5 * 1000L) {
                 setResult(Activity.RESULT_OK)

@@ -38,7 +38,7 @@ class Vip2CloseAdDialog(
                     "source" to "广告关闭",
                 ),
                 context.packageName,
-                "com.brirarel.tracing.recharge.AppRechargeActivity"
+                "com.brirarel.recruit.free.recharge.AppRechargeActivity"
             )
             dismiss()
         }

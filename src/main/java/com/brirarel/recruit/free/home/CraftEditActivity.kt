@@ -85,7 +85,7 @@ class CraftEditActivity : BaseActivity<CraftViewModel, ActivityCraftEditBinding>
         // Intent 参数
         intent?.apply {
             // Missing extras keep the defaults of TYPE_SET and 3.
-            type = getIntExtra("type", type)
+            this@CraftEditActivity.type = getIntExtra("type", this@CraftEditActivity.type)
             max = getIntExtra("max", max)
         }
         // 搜索
@@ -114,7 +114,7 @@ class CraftEditActivity : BaseActivity<CraftViewModel, ActivityCraftEditBinding>
                                 addItemDecoration(
                                     CommonItemDecoration.createVertical(
                                         ColorUtils.getColor(com.brirarel.lib.R.color.black63_a10),
-                                        decorationView = object : CommonItemDecoration.DecorationView() {
+                                        decorationView = object : CommonItemDecoration.DecorationView {
                                             private val padding: Int = SizeUtils.dp2px(20f)
                                             override fun getPaddingLeft(position: Int): Int = padding
                                             override fun getPaddingRight(position: Int): Int = padding
@@ -237,7 +237,7 @@ class CraftEditActivity : BaseActivity<CraftViewModel, ActivityCraftEditBinding>
             }
             searchData.addAll(children)
         }
-        searchAdapter.setKeyword(keyword)
+        searchAdapter.keyword = keyword
         // The same craft can sit under several parents, so results are de-duplicated by id,
         // keeping the first match.
         searchAdapter.setNewInstance(searchData.distinctBy { it.id }.toMutableList())

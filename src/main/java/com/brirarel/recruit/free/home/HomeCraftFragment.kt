@@ -17,7 +17,7 @@ class HomeCraftFragment : BaseFragment<CraftViewModel, LayoutNormalRecyclerBindi
     private lateinit var workId: String
 
     override fun createObserver() {
-        getMViewModel().craftListResult.observe(this) {
+        mViewModel.craftListResult.observe(this) {
             refreshEnd?.invoke()
             orderAdapter.setUseEmpty(true)
             // Page 1 replaces the list and later pages append. refreshEnd runs on every result,

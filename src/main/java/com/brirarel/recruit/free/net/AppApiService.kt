@@ -140,7 +140,7 @@ interface AppApiService {
      * 保存招聘信息
      */
     @POST("/api/user/recruit")
-    suspend fun postRecruit(@Body params: Map<String, Any>): ApiResponse<Any>
+    suspend fun postRecruit(@Body params: Map<String, Any?>): ApiResponse<Any>
 
     /**
      * 我发布的招聘信息

@@ -20,14 +20,14 @@ class AppNetworkApi : BaseNetworkApi() {
 
         private val serviceLazy: Lazy<AppApiService> =
             lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                // HostManager.host is read once, on the first getService() call; later host
+                // HostManager.host is read once, on the first read of service; later host
                 // changes do not reach the cached service.
                 getInstance().getApi(AppApiService::class.java, HostManager.host)
             }
 
         private fun getInstance(): AppNetworkApi = instanceLazy.value
 
-        fun getService() = serviceLazy.value
+        val service: AppApiService get() = serviceLazy.value
     }
 
     override fun setHttpClientBuilder(builder: OkHttpClient.Builder): OkHttpClient.Builder {

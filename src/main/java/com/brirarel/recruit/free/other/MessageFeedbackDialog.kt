@@ -14,7 +14,10 @@ import com.brirarel.lib.util.ZZToast
 import com.brirarel.recruit.free.databinding.DialogAiAnswerFeedbackBinding
 import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
+import com.brirarel.recruit.free.net.AppNetworkApi
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * 聊天消息反馈
@@ -39,7 +42,7 @@ class MessageFeedbackDialog(context: Context, private val craftId: Long) : ZZBot
             adapter = OptionAdapter(optionList)
         }
         binding.commitButton.setOnClickListener {
-            CoroutineExceptionHandler { _, ex -> ex.printStackTrace() }
+            val handler = CoroutineExceptionHandler { _, ex -> ex.printStackTrace() }
             var reason: CharSequence = binding.reasonEditText.text.toString()
             // Typed text takes precedence and the tags are used only when it is empty. For
             // example, empty text with position 1 selected gives "色情低俗".
@@ -49,6 +52,7 @@ class MessageFeedbackDialog(context: Context, private val craftId: Long) : ZZBot
             // The toast appears only when text or a tag gave a reason; the dialog closes either
             // way.
             if (reason.isNotEmpty()) {
+                MainScope().launch(handler) { AppNetworkApi.service.feedbackMessage(craftId, reason.toString()) }
                 ZZToast.showOk("已收到您的举报，我们会尽快处理")
             }
             dismiss()

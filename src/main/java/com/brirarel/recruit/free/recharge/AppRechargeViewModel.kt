@@ -13,7 +13,7 @@ class AppRechargeViewModel : RechargeViewModel() {
      */
     fun getNewestRecruit() {
         request({
-            AppNetworkApi.getService().getRechargeRecruit()
+            AppNetworkApi.service.getRechargeRecruit()
         },{
             recruitResult.postValue(it)
         })

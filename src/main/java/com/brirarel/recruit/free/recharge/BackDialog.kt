@@ -50,7 +50,7 @@ class BackDialog(
         // Without activity info, the layout's own texts stay. The indexes need at least three text
         // views, in layout order, inside priceInfoLayout. The same price is shown as the
         // prepayment and the cashback.
-        SignInUtil.getActivityInfo()?.let {
+        SignInUtil.activityInfo?.let {
             val views = mDataBind.priceInfoLayout.findAllTextView()
             (views[0] as TextView).text = "预付" + it.price + "元"
             (views[1] as TextView).text = "打卡" + it.signDay + "天"

@@ -15,7 +15,7 @@ import com.zhy.view.flowlayout.TagAdapter
  * Tag views are built in code, so the selected and unselected styling must stay in step with the
  * defaults set in getView.
  */
-class HotTagAdapter(list: MutableList<RecruitTypeEntity>) : TagAdapter<RecruitTypeEntity>(list) {
+class HotTagAdapter(list: List<RecruitTypeEntity>) : TagAdapter<RecruitTypeEntity>(list) {
 
     override fun onSelected(position: Int, view: View?) {
         if (view is TextView) {

@@ -102,7 +102,7 @@ class LocationChooseActivity : BaseActivity<BaseViewModel, ActivityLocationChoos
             mCurrentLat = item.location.latitude
             mCurrentLon = item.location.longitude
 
-            mPoiAdapter.setSelectIndex(position)
+            mPoiAdapter.selectIndex = position
 
             // The 300 ms delay lets the selection highlight show before the screen closes.
             ThreadUtils.runOnUiThreadDelayed({
@@ -161,7 +161,7 @@ class LocationChooseActivity : BaseActivity<BaseViewModel, ActivityLocationChoos
         val nearbySearchOption = PoiNearbySearchOption()
             .location(currentLoc)
             .radius(1000)
-            .keyword("楼栋$生活服务$休闲娱乐$公司企业$门址$道路")
+            .keyword("楼栋\$生活服务\$休闲娱乐\$公司企业\$门址\$道路")
 
         nearbySearchOption.apply {
             isExtendChildPoi = false

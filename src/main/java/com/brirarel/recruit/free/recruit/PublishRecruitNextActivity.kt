@@ -141,7 +141,7 @@ class PublishRecruitNextActivity : BaseActivity<PublishViewModel,ActivityPublish
         mDatabind.publishTextView.setOnClickListener(onClickListener)
         mDatabind.salaryLayout.setOnClickListener(onClickListener)
         settleAdapter.setOnItemClickListener { _, _, pos ->
-            settleAdapter.setSelectIndex(pos)
+            settleAdapter.selectIndex = pos
             settle = pos
         }
         mDatabind.publishRuleTextView.highlightColor = Color.TRANSPARENT
@@ -158,7 +158,7 @@ class PublishRecruitNextActivity : BaseActivity<PublishViewModel,ActivityPublish
         mDatabind.phoneEditText.setText(recruitInfo.phone)
         // The entity's settle value is 1-based and the adapter index is 0-based, so a stored 1
         // selects the first option. A stored 0 gives index -1.
-        settleAdapter.setSelectIndex(recruitInfo.settle - 1)
+        settleAdapter.selectIndex = recruitInfo.settle - 1
         settle = recruitInfo.settle - 1
         mDatabind.payEditText.setText("${recruitInfo.minPrice}-${recruitInfo.maxPrice}${getSettleUnit()}")
         initLabels = recruitInfo.labels

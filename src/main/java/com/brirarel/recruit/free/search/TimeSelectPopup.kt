@@ -63,9 +63,9 @@ class TimeSelectPopup(context: Context, private val onSelected: (startDate: Stri
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.DAY_OF_MONTH, -1)
                 endDate = TimeUtils.date2String(calendar.time, DATE_FORMAT)
-                // The day is already moved back by one, so this lands six days before today. With
-                // today as day 10, end is day 9 and start is day 4.
-                calendar.add(Calendar.DAY_OF_MONTH, -5)
+                // The day is already moved back by one, so this lands seven days before today. With
+                // today as day 10, end is day 9 and start is day 3.
+                calendar.add(Calendar.DAY_OF_MONTH, -6)
                 startDate = TimeUtils.date2String(calendar.time, DATE_FORMAT)
                 name = "过去七日"
             }

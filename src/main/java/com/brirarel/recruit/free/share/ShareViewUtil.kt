@@ -41,7 +41,7 @@ object ShareViewUtil {
      * This is evaluated once, when ShareViewUtil is first used, so the config value and user id in
      * it are the ones current at that moment.
      */
-    private val RECRUIT_SHARE_URL_FORMAT: String = UserInfoManager.getInitConfig("client.share.promotion.url") + "?userId=" + UserInfoManager.getUserId()
+    private val RECRUIT_SHARE_URL_FORMAT: String = (UserInfoManager.getInitConfig("client.share.promotion.url") as? String) + "?userId=" + UserInfoManager.getUserId()
 
     fun getShareRecruitView(inflater: LayoutInflater, craftOrder: CraftOrderEntity): View {
         val binding = LayoutShareRecruitBinding.inflate(inflater)

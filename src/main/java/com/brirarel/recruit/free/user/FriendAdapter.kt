@@ -19,7 +19,7 @@ class FriendAdapter : BaseLoadMoreAdapter<ShareFriendEntity>(R.layout.item_share
             setCompoundDrawablesWithIntrinsicBounds(
                 0,
                 0,
-                when (UserInfoManager.getVipRole()) {
+                when (VipRole.values().getOrNull(item.role)) {
                     VipRole.非会员 -> R.mipmap.icon_friend_role_member
                     VipRole.月度会员 -> R.mipmap.icon_friend_role_month
                     VipRole.年度会员 -> R.mipmap.icon_friend_role_year

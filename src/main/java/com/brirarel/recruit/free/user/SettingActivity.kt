@@ -17,6 +17,7 @@ import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.ui.AboutUsActivity
 import com.brirarel.lib.ui.AppWebActivity
+import com.brirarel.lib.ui.TestActivity
 import com.brirarel.lib.util.AppUpdateUtil
 import com.brirarel.lib.util.H5Url
 import com.brirarel.lib.util.UserInfoManager
@@ -87,7 +88,7 @@ class SettingActivity :
         val titleTextView = mDatabind.titleLayout.titleTextView
         titleTextView.text = "设置"
         titleTextView.setOnClickListener {
-
+            ActivityUtils.startActivity(TestActivity::class.java)
         }
 
         // Every direct child gets the listener. Only TextViews with matching labels act.

@@ -12,7 +12,7 @@ class ShareFriendViewModel : BaseViewModel() {
     val friendListResult = MutableLiveData<List<ShareFriendEntity>>()
 
     fun getShareFriendList(page: Int) {
-        request({ AppNetworkApi.getService().getShareFriendList(page) }, {
+        request({ AppNetworkApi.service.getShareFriendList(page) }, {
             // The total is read only from the first page, so the shown count changes only when
             // page 1 loads.
             if (page == 1) {

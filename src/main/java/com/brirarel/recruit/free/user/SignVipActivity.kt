@@ -190,7 +190,7 @@ class SignVipActivity : CommonRechargeActivity<SignInViewModel, ActivitySignVipB
             setPayType("alipay")
         }
 
-        val activityInfo = SignInUtil.getActivityInfo()
+        val activityInfo = SignInUtil.activityInfo
         // With no activity info, the price, day and rule views keep their layout defaults.
         if (activityInfo != null) {
             mDatabind.priceTextView.text = "预付${activityInfo.price}元"
@@ -256,7 +256,7 @@ class SignVipActivity : CommonRechargeActivity<SignInViewModel, ActivitySignVipB
             } else {
                 // Activity info is read again here, so the order uses the current goods id and
                 // price.
-                val activityInfo = SignInUtil.getActivityInfo()
+                val activityInfo = SignInUtil.activityInfo
                 if (activityInfo != null) {
                     createOrder(
                         activityInfo.goodsId,

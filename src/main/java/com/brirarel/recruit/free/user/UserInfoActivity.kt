@@ -31,6 +31,8 @@ import com.brirarel.recruit.free.home.UserCraftRefreshEvent
 import com.brirarel.recruit.free.home.UserLocationRefreshEvent
 import com.brirarel.recruit.free.util.CraftTypeUtil
 import me.hgj.jetpackmvvm.state.ResultState
+import com.brirarel.lib.util.registerEvent
+import com.brirarel.lib.util.unregisterEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -136,6 +138,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        registerEvent()
         setTitle()
         initUserView()
 
@@ -243,6 +246,11 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
     /**
      * Reloads the craft label from the stored user info when a UserCraftRefreshEvent is received.
      */
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterEvent()
+    }
+
     @Subscribe
     fun onCraftRefresh(event: UserCraftRefreshEvent) {
         setCraft()

@@ -61,7 +61,7 @@ class PublishViewModel : BaseViewModel() {
      */
     fun getPublishRecruitList(status: Int, page: Int) {
         request({
-            AppNetworkApi.getService().getRecruitList(status, page)
+            AppNetworkApi.service.getRecruitList(status, page)
         }, {
             recruitListResult.postValue(it?.items ?: ArrayList<RecruitPublishEntity>())
         }, {
@@ -75,7 +75,7 @@ class PublishViewModel : BaseViewModel() {
      */
     fun createOrUpdateRecruit(params: Map<String, Any?>) {
         request({
-            AppNetworkApi.getService().postRecruit(params)
+            AppNetworkApi.service.postRecruit(params)
         }, {
             publishResult.postValue(it)
         }, isShowDialog = true)
@@ -86,7 +86,7 @@ class PublishViewModel : BaseViewModel() {
      */
     fun updateRecruitStatus(recruitId: Long, status: Int) {
         request({
-            AppNetworkApi.getService().updateRecruitStatus(recruitId, status)
+            AppNetworkApi.service.updateRecruitStatus(recruitId, status)
         }, {
             updateResult.postValue(recruitId)
         })
@@ -97,7 +97,7 @@ class PublishViewModel : BaseViewModel() {
      */
     fun getPublishHot() {
         request({
-            AppNetworkApi.getService().getPublishHotCraft()
+            AppNetworkApi.service.getPublishHotCraft()
         }, {
             hotListResult.postValue(it)
         }, {

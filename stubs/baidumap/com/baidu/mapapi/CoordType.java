@@ -1,0 +1,6 @@
+// Stand-in for the Baidu map SDK (map renderer not available here): written from this project's callers.
+package com.baidu.mapapi;
+
+public enum CoordType {
+    BD09LL, GCJ02
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map SDK (map renderer not available here): written from this project's callers.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+}
