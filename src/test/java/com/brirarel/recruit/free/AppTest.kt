@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brirarel.lib.net.HostManager
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -26,7 +27,10 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
-        server = StubServer.start(StubServer.DEFAULT_PORT)
+        // Another port (-Dstub.port) lets two checkouts test at once; the app is pointed at it as the test page does.
+        val port = Integer.getInteger("stub.port", StubServer.DEFAULT_PORT)
+        server = StubServer.start(port)
+        if (port != StubServer.DEFAULT_PORT) HostManager.saveHost("http://127.0.0.1:$port/")
     }
 
     @After
