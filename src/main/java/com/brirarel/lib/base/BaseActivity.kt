@@ -5,11 +5,8 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.brirarel.lib.util.registerEvent
-import com.brirarel.lib.util.unregisterEvent
 import com.gyf.immersionbar.ImmersionBar
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
-import org.greenrobot.eventbus.Subscribe
 
 /**
  * Activity base: the binding is inflated from the DB type argument, the view model made from the VM
@@ -32,17 +29,6 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         mViewModel.loadingChange.dismissDialog.observe(this) { dismissLoading() }
         initView(savedInstanceState)
         createObserver()
-        // Screens with @Subscribe methods receive events while they live (registering twice is ignored).
-        if (hasSubscriber()) registerEvent()
-    }
-
-    private fun hasSubscriber(): Boolean {
-        var c: Class<*>? = javaClass
-        while (c != null && c != BaseActivity::class.java) {
-            if (c.declaredMethods.any { it.isAnnotationPresent(Subscribe::class.java) }) return true
-            c = c.superclass
-        }
-        return false
     }
 
     /** Runs before the content view is set; the default gives a white status bar with dark icons. */
@@ -68,7 +54,6 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     override fun onDestroy() {
         dismissLoading()
-        unregisterEvent()
         super.onDestroy()
     }
 }

@@ -21,6 +21,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
+import com.brirarel.lib.util.registerEvent
+import com.brirarel.lib.util.unregisterEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -57,6 +59,7 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
 
     override fun initView(savedInstanceState: Bundle?) {
         source = intent.getStringExtra(EXTRA_SOURCE) ?: ""
+        registerEvent()
         onBackPressedDispatcher.addCallback(this) { backOrStartHome(false) }
     }
 
@@ -120,6 +123,11 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
     }
 
     /** WeChat Pay answer (posted by WXPayEntryActivity): only errCode 0 is paid. */
+    override fun onDestroy() {
+        unregisterEvent()
+        super.onDestroy()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWxPayResult(event: WxPaySuccessEvent) {
         when (event.errCode) {

@@ -22,6 +22,8 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import me.hgj.jetpackmvvm.base.viewmodel.BaseViewModel
 import me.hgj.jetpackmvvm.ext.request
+import com.brirarel.lib.util.registerEvent
+import com.brirarel.lib.util.unregisterEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -51,6 +53,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
     private var timer: CountDownTimer? = null
 
     override fun initView(savedInstanceState: Bundle?) {
+        registerEvent()
         mDatabind.titleLayout.titleTextView.text = "手机号登录"
         mDatabind.agreementTextView.text = agreementText()
         mDatabind.agreementTextView.movementMethod = LinkMovementMethod.getInstance()
@@ -147,6 +150,7 @@ class LoginActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun onDestroy() {
         timer?.cancel()
+        unregisterEvent()
         super.onDestroy()
     }
 }
