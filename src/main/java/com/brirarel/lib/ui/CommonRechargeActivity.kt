@@ -122,12 +122,12 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
         }
     }
 
-    /** WeChat Pay answer (posted by WXPayEntryActivity): only errCode 0 is paid. */
     override fun onDestroy() {
         unregisterEvent()
         super.onDestroy()
     }
 
+    /** WeChat Pay answer (posted by WXPayEntryActivity): only errCode 0 is paid. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWxPayResult(event: WxPaySuccessEvent) {
         when (event.errCode) {
