@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.mediation.MediationManager;
 
-/** A blank splash: shown in the given container, then closed after a short while. */
+/** A blank splash: shown in the given container, then closed after a short while unless it was tapped. */
 public class CSJSplashAd {
     public interface SplashAdListener {
         void onSplashAdShow(CSJSplashAd ad);
@@ -19,6 +19,7 @@ public class CSJSplashAd {
 
     private final MediationManager mediationManager = new MediationManager();
     private SplashAdListener listener;
+    private boolean ended;
 
     CSJSplashAd() {
     }
@@ -39,10 +40,21 @@ public class CSJSplashAd {
         container.addView(blank, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         SplashAdListener l = listener;
+        blank.setOnClickListener(v -> {
+            if (l != null && !ended) {
+                ended = true;
+                l.onSplashAdClick(this);
+            }
+        });
         BlankAd.post(() -> {
             if (l == null) return;
             l.onSplashAdShow(this);
-            BlankAd.later(() -> l.onSplashAdClose(this, 0));
+            BlankAd.later(() -> {
+                if (!ended) {
+                    ended = true;
+                    l.onSplashAdClose(this, 0);
+                }
+            });
         });
     }
 }

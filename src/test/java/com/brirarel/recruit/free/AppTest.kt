@@ -7,18 +7,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
+import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.HostManager
+import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.time.Duration
 
 /** Runs each test against a fresh backend stand-in on the port of the app's host setting. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,6 +32,12 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
+        // Each test gets a fresh app, but library singletons outlive it in this JVM: utilcode's cache of
+        // SharedPreferences (user, token, flags) and EventBus' default bus (subscribed screens). Both start anew.
+        for ((cls, field) in listOf(SPUtils::class.java to "SP_UTILS_MAP", EventBus::class.java to "defaultInstance")) {
+            val f = cls.getDeclaredField(field).apply { isAccessible = true }
+            (f.get(null) as? MutableMap<*, *>)?.clear() ?: f.set(null, null)
+        }
         // Another port (-Dstub.port) lets two checkouts test at once; the app is pointed at it as the test page does.
         val port = Integer.getInteger("stub.port", StubServer.DEFAULT_PORT)
         server = StubServer.start(port)
@@ -38,15 +49,35 @@ abstract class AppTest {
         server.stop()
     }
 
-    /** Runs the main looper until [done] holds, as the app waits for its server's answers. */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
+    /** Runs the main looper until [done] holds, as the app waits for its server's answers; [stepMs] > 0 also moves
+     *  the looper's clock on by that much each round (animations, delayed tasks). */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, stepMs: Long = 0, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            if (stepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
+            else shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(20)
         }
         fail("timed out waiting for $what")
+    }
+
+    /** Loads the init config (and a guest token) from the stand-in as the launch does. */
+    fun loadConfig() {
+        val vm = SplashViewModel()
+        vm.getInitConfig(RuntimeEnvironment.getApplication())
+        waitUntil("init config") { vm.initConfigResult.value != null }
+    }
+
+    /** Waits until the app has started [cls] (skipping other starts) and gives its intent. */
+    fun waitStarted(cls: Class<*>, stepMs: Long = 0): Intent {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var found: Intent? = null
+        waitUntil("start of ${cls.simpleName}", stepMs = stepMs) {
+            generateSequence { app.nextStartedActivity }.firstOrNull { it.component?.className == cls.name }?.let { found = it }
+            found != null
+        }
+        return found!!
     }
 
     fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): ActivityController<T> =

@@ -112,7 +112,7 @@ interface AppApiService {
      * 招聘列表
      */
     @GET("/api/recruit")
-    suspend fun searchCraft(@QueryMap params: Map<String, Any>): ApiResponse<BaseListData<CraftOrderEntity>>
+    suspend fun searchCraft(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<BaseListData<CraftOrderEntity>>
 
     /**
      * 招聘详情
