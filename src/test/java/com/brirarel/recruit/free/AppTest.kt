@@ -3,17 +3,24 @@ package com.brirarel.recruit.free
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.brirarel.lib.net.HostManager
+import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.util.UserInfoManager
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -76,5 +83,23 @@ abstract class AppTest {
             else -> null
         }
         (find(this) ?: error("no view with text $text")).performClick()
+    }
+
+    /** The state after the first start: init config, guest token and guest user stored. */
+    fun guestStart() = runBlocking {
+        UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
+        UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
+    }
+
+    /** WeChat's answer [resp] delivered to the app's wxapi screen [cls] the way WeChat sends it (OpenSDK message). */
+    fun <T : Activity> wxDeliver(resp: BaseResp, cls: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = cls.name
+            content = "weixin://sendresp"
+            bundle = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        })
+        return Robolectric.buildActivity(cls, shadowOf(app).nextStartedActivity).setup().get()
     }
 }

@@ -7,12 +7,13 @@ import com.brirarel.lib.entity.HostEntity
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.HostManager
 
-/** The test page: the backend addresses of string-array host_list, the current one marked default. */
+/** The test page: the backend addresses of string-array host_list and the current one (marked default). */
 class TestViewModel : SplashViewModel() {
     val hostResult = MutableLiveData<List<HostEntity>?>()
 
     fun getHostList() {
         val current = HostManager.getHost().trimEnd('/')
-        hostResult.value = StringUtils.getStringArray(R.array.host_list).map { HostEntity(it, it.trimEnd('/') == current) }
+        val hosts = StringUtils.getStringArray(R.array.host_list).toList()
+        hostResult.value = (hosts + HostManager.getHost()).distinctBy { it.trimEnd('/') }.map { HostEntity(it, it.trimEnd('/') == current) }
     }
 }
