@@ -129,13 +129,15 @@ abstract class CommonRechargeActivity<VM : BaseViewModel, DB : ViewDataBinding> 
         }
     }
 
-    /** Asks the server whether the order is paid; only then the payment counts. */
+    /** Asks the server whether the order is paid; only then the payment counts and the user (VIP state) is reloaded. */
     private fun confirmPaid() {
         val id = orderId ?: return
         lifecycleScope.launch {
             val response = runCatching { withContext(Dispatchers.IO) { NetworkApi.service.getOrderStatus(id) } }.getOrNull()
             if (response?.isSucces() == true && response.data?.status == 1) {
                 orderId = null
+                runCatching { withContext(Dispatchers.IO) { NetworkApi.service.getUserInfo() } }.getOrNull()
+                    ?.takeIf { it.isSucces() }?.data?.let { UserInfoManager.saveUserInfo(it) }
                 ZZToast.showOk("支付成功")
                 backOrStartHome(true)
             } else {

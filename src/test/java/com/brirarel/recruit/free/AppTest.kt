@@ -82,13 +82,22 @@ abstract class AppTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        (find(this) ?: error("no view with text $text")).performClick()
+        // As a tap: the view with the text, or the nearest parent that handles clicks.
+        val v = find(this) ?: error("no view with text $text")
+        (generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v).performClick()
     }
 
     /** The state after the first start: init config, guest token and guest user stored. */
     fun guestStart() = runBlocking {
         UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
         UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
+    }
+
+    /** A guest start, then a code login with [phone] (an account bound to a phone). */
+    fun loggedIn(phone: String = "13912345678") = runBlocking {
+        guestStart()
+        NetworkApi.service.sendSmsCode(phone)
+        UserInfoManager.saveLogin(NetworkApi.service.loginByCode(phone, server.lastSmsCode(phone)).data!!)
     }
 
     /** WeChat's answer [resp] delivered to the app's wxapi screen [cls] the way WeChat sends it (OpenSDK message). */

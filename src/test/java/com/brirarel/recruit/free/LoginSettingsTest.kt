@@ -1,7 +1,6 @@
 package com.brirarel.recruit.free
 
 import com.brirarel.lib.guide.SplashViewModel
-import com.brirarel.lib.net.NetworkApi
 import com.brirarel.lib.ui.AboutUsActivity
 import com.brirarel.lib.ui.AppWebActivity
 import com.brirarel.lib.ui.LoginActivity
@@ -14,7 +13,6 @@ import com.brirarel.recruit.free.user.SettingActivity
 import com.brirarel.recruit.free.user.UserFragment
 import com.brirarel.recruit.free.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -23,12 +21,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class LoginSettingsTest : AppTest() {
-
-    private fun loggedIn(phone: String = "13912345678") = runBlocking {
-        guestStart()
-        NetworkApi.service.sendSmsCode(phone)
-        UserInfoManager.saveLogin(NetworkApi.service.loginByCode(phone, server.lastSmsCode(phone)).data!!)
-    }
 
     private fun settings() = launch(SettingActivity::class.java).get()
 
