@@ -3,6 +3,7 @@ package com.brirarel.recruit.free
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,11 @@ import com.blankj.utilcode.util.SPUtils
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.HostManager
 import org.greenrobot.eventbus.EventBus
+import com.brirarel.lib.net.NetworkApi
+import com.brirarel.lib.util.UserInfoManager
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -106,6 +112,33 @@ abstract class AppTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        (find(this) ?: error("no view with text $text")).performClick()
+        // As a tap: the view with the text, or the nearest parent that handles clicks.
+        val v = find(this) ?: error("no view with text $text")
+        (generateSequence(v) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: v).performClick()
+    }
+
+    /** The state after the first start: init config, guest token and guest user stored. */
+    fun guestStart() = runBlocking {
+        UserInfoManager.saveInitConfig(NetworkApi.service.getInitConfig().data)
+        UserInfoManager.saveUserInfo(NetworkApi.service.getUserInfo().data)
+    }
+
+    /** A guest start, then a code login with [phone] (an account bound to a phone). */
+    fun loggedIn(phone: String = "13912345678") = runBlocking {
+        guestStart()
+        NetworkApi.service.sendSmsCode(phone)
+        UserInfoManager.saveLogin(NetworkApi.service.loginByCode(phone, server.lastSmsCode(phone)).data!!)
+    }
+
+    /** WeChat's answer [resp] delivered to the app's wxapi screen [cls] the way WeChat sends it (OpenSDK message). */
+    fun <T : Activity> wxDeliver(resp: BaseResp, cls: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        MMessageActV2.send(app, MMessageActV2.Args().apply {
+            targetPkgName = app.packageName
+            targetClassName = cls.name
+            content = "weixin://sendresp"
+            bundle = Bundle().also { resp.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        })
+        return Robolectric.buildActivity(cls, shadowOf(app).nextStartedActivity).setup().get()
     }
 }
