@@ -36,10 +36,10 @@ class RecruitApi {
             Map<Long, Long> m = s.browse.getOrDefault(r.uid(), new LinkedHashMap<>());
             if (r.qi("clearAll", 1) == 1) m.clear();
             else m.remove(lng(r.q("recruitId")));
-            return null;
+            return true; // the app reads the data of these answers as non-null
         });
         srv.on("GET", "/api/collect", r -> a.marked(s.collect, r));
-        srv.on("DELETE", "/api/collect", r -> { s.collect.remove(r.uid()); return null; });
+        srv.on("DELETE", "/api/collect", r -> { s.collect.remove(r.uid()); return true; });
         srv.on("POST", "/api/collect", r -> {
             Map<String, Object> p = a.post(str(r.body().get("recruitId")));
             LinkedHashMap<Long, Long> m = s.collect.computeIfAbsent(r.uid(), k -> new LinkedHashMap<>());

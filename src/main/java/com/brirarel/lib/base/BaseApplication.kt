@@ -5,6 +5,8 @@ import com.blankj.utilcode.util.Utils
 import com.brirarel.lib.event.LogoutEvent
 import com.brirarel.lib.event.UserInfoRefreshEvent
 import com.brirarel.lib.util.postEvent
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -20,6 +22,8 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)
+        // Pull-to-refresh lists declare no header in their layouts; without one they never refresh.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         EventBus.getDefault().register(this)
     }
 

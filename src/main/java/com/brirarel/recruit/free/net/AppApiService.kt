@@ -55,7 +55,7 @@ interface AppApiService {
      * checked at compile time.
      */
     @POST("/api/collect")
-    suspend fun storeCraft(@Body params: Map<String, Any>): ApiResponse<Any>
+    suspend fun storeCraft(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any>
 
     /**
      * With defaults the request asks for page 1 with 4 entries.
