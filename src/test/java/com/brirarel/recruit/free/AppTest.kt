@@ -38,12 +38,6 @@ abstract class AppTest {
 
     @Before
     fun startServer() {
-        // Each test gets a fresh app, but library singletons outlive it in this JVM: utilcode's cache of
-        // SharedPreferences (user, token, flags) and EventBus' default bus (subscribed screens). Both start anew.
-        for ((cls, field) in listOf(SPUtils::class.java to "SP_UTILS_MAP", EventBus::class.java to "defaultInstance")) {
-            val f = cls.getDeclaredField(field).apply { isAccessible = true }
-            (f.get(null) as? MutableMap<*, *>)?.clear() ?: f.set(null, null)
-        }
         // Another port (-Dstub.port) lets two checkouts test at once; the app is pointed at it as the test page does.
         val port = Integer.getInteger("stub.port", StubServer.DEFAULT_PORT)
         server = StubServer.start(port)
@@ -53,6 +47,12 @@ abstract class AppTest {
     @After
     fun stopServer() {
         server.stop()
+        // Each test gets a fresh app, but library singletons outlive it in this JVM: utilcode's cache of
+        // SharedPreferences (user, token, flags) and EventBus' default bus (subscribed screens). Both start anew.
+        for ((cls, field) in listOf(SPUtils::class.java to "SP_UTILS_MAP", EventBus::class.java to "defaultInstance")) {
+            val f = cls.getDeclaredField(field).apply { isAccessible = true }
+            (f.get(null) as? MutableMap<*, *>)?.clear() ?: f.set(null, null)
+        }
     }
 
     /** Runs the main looper until [done] holds, as the app waits for its server's answers; [stepMs] > 0 also moves
