@@ -49,12 +49,13 @@ class RecruitApi {
         });
         srv.on("POST", "/api/user/recruit", a::save);
         srv.on("GET", "/api/user/recruit", a::mine);
+        // Updates the app reads as ApiResponse<Any> (non-null data) answer true.
         srv.on("POST", "/api/user/recruit/status", r -> {
             Map<String, Object> p = a.own(r);
             int st = r.qi("status", 0);
             if (st != 1 && st != 2) throw fail("状态无效");
             p.put("status", st);
-            return null;
+            return true;
         });
         srv.on("GET", "/api/user/recruit/view", a::visitors);
         srv.on("GET", "/api/user/share", a::friends);
@@ -63,13 +64,13 @@ class RecruitApi {
             Map<String, Object> u = r.user(), c = s.card(u);
             if (integer(u.get("isAuth")) == 1) { r.body().remove("name"); r.body().remove("sex"); r.body().remove("age"); }
             c.putAll(r.body());
-            return null;
+            return true;
         });
         srv.on("POST", "/api/user/check", r -> {
             Map<String, Object> u = r.user();
             u.put("imageUrl", a.file(r.q("imageUrl")));
             u.put("isAuth", 2);
-            return null;
+            return true;
         });
         srv.on("POST", "/api/user/auth", r -> {
             Map<String, Object> u = r.user();
@@ -77,7 +78,7 @@ class RecruitApi {
             if (!img.equals(u.get("imageUrl"))) throw fail("请先完成身份证校验");
             u.put("handImageUrl", hand);
             u.put("isAuth", 1);
-            return null;
+            return true;
         });
         srv.on("POST", "/api/feedback", r -> {
             Map<String, Object> f = new LinkedHashMap<>();

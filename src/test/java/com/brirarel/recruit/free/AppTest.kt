@@ -1,5 +1,7 @@
 package com.brirarel.recruit.free
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -7,13 +9,19 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.entity.UserInfoEntity
 import com.brirarel.lib.net.HostManager
+import com.brirarel.lib.util.UserInfoManager
+import com.brirarel.recruit.free.util.LocationUtil
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -38,11 +46,11 @@ abstract class AppTest {
         server.stop()
     }
 
-    /** Runs the main looper until [done] holds, as the app waits for its server's answers. */
+    /** Runs the main looper (its clock going on with real time) until [done] holds, as the app waits for its server's answers. */
     fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(20)
         }
@@ -54,7 +62,7 @@ abstract class AppTest {
 
     /** The activity the app started last, created and resumed as Android would. */
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val started = shadowOf(from).nextStartedActivity ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val started = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         require(started?.component?.className == cls.name) { "started ${started?.component?.className}, not ${cls.name}" }
         return Robolectric.buildActivity(cls, started).setup().get()
     }
@@ -76,5 +84,32 @@ abstract class AppTest {
             else -> null
         }
         (find(this) ?: error("no view with text $text")).performClick()
+    }
+
+    /** Signs in as a user of the stand-in's data, as a login answer would. */
+    fun login(userId: Long) {
+        server.store().tokens["test-$userId"] = userId
+        UserInfoManager.saveToken("test-$userId")
+        LocationUtil.agreePrivacy() // agreed at first start, and location allowed
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val gson = Gson()
+        UserInfoManager.saveUserInfo(gson.fromJson(gson.toJson(server.store().users[userId]), UserInfoEntity::class.java))
+    }
+
+    /** Runs the screen [from] started for a result, lets [act] work it until it finishes, and hands its result back. */
+    fun <T : Activity> forResult(from: Activity, cls: Class<T>, act: (T) -> Unit) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(from).nextStartedActivityForResult
+        require(started?.intent?.component?.className == cls.name) { "started ${started?.intent?.component}, not ${cls.name}" }
+        val screen = Robolectric.buildActivity(cls, started.intent).setup().get()
+        act(screen)
+        waitUntil("${cls.simpleName} result") { screen.isFinishing }
+        shadowOf(from).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun RecyclerView.clickItem(position: Int) {
+        measure(0, 0); layout(0, 0, 1000, 4000)
+        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 }

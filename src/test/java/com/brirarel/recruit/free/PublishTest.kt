@@ -1,0 +1,167 @@
+package com.brirarel.recruit.free
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.R as LibR
+import com.brirarel.recruit.free.home.CraftEditActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.brirarel.recruit.free.recruit.LocationChooseActivity
+import com.brirarel.recruit.free.recruit.PublishRecruitActivity
+import com.brirarel.recruit.free.recruit.PublishRecruitFragment
+import com.brirarel.recruit.free.recruit.PublishRecruitListActivity
+import com.brirarel.recruit.free.recruit.VisitorListActivity
+import com.brirarel.recruit.free.recruit.PublishRecruitNextActivity
+import com.brirarel.recruit.free.recruit.dialog.AuthenticationTipDialog
+import com.zhy.view.flowlayout.TagFlowLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PublishTest : AppTest() {
+
+    @Test
+    fun publishNewPostInTwoStepsAsksUnauthenticatedUserToAuthenticate() {
+        login(100002)
+        val step1 = launch(PublishRecruitActivity::class.java).get()
+        val tags = step1.findViewById<TagFlowLayout>(R.id.hot_craft_flowLayout)
+        waitUntil("hot crafts") { tags.childCount > 0 }
+        tags.getChildAt(0).performClick()
+        val crafts = step1.findViewById<TextView>(R.id.craft_textView)
+        assertEquals(texts(tags.getChildAt(0)).first(), crafts.text.toString())
+        step1.findViewById<View>(R.id.craft_layout).performClick()
+        forResult(step1, CraftEditActivity::class.java) { s ->
+            val children = s.findViewById<RecyclerView>(R.id.child_recyclerView)
+            waitUntil("craft list") { (children.adapter?.itemCount ?: 0) > 1 }
+            children.clickItem(0)
+            children.clickItem(1)
+            s.findViewById<View>(R.id.save_textView).performClick()
+        }
+        assertTrue(crafts.text.contains("、"))
+        step1.findViewById<View>(R.id.work_place_layout).performClick()
+        forResult(step1, LocationChooseActivity::class.java) { s ->
+            val pois = s.findViewById<RecyclerView>(R.id.poi_recyclerView)
+            waitUntil("nearby places") { (pois.adapter?.itemCount ?: 0) > 0 }
+            pois.clickItem(0)
+        }
+        assertTrue(step1.findViewById<TextView>(R.id.work_place_textView).text.isNotEmpty())
+        step1.findViewById<EditText>(R.id.content_editText).setText("外墙粉刷，需2人")
+        assertEquals("8/1000", step1.findViewById<TextView>(R.id.count_textView).text.toString())
+        step1.findViewById<View>(R.id.publish_textView).performClick()
+
+        val step2 = next(step1, PublishRecruitNextActivity::class.java)
+        val settle = step2.findViewById<RecyclerView>(R.id.settle_recyclerView)
+        waitUntil("settle ways") { (settle.adapter?.itemCount ?: 0) == 5 }
+        settle.clickItem(2)
+        step2.findViewById<View>(R.id.salary_layout).performClick()
+        latestDialog()!!.findViewById<View>(R.id.confirm_textView).performClick()
+        assertEquals("1000-2000元/月", step2.findViewById<TextView>(R.id.pay_editText).text.toString())
+        step2.findViewById<RecyclerView>(R.id.treatment_recyclerView).clickItem(0)
+        step2.findViewById<EditText>(R.id.name_editText).setText("李秀英")
+        step2.findViewById<EditText>(R.id.phone_editText).setText("13800000002")
+        step2.findViewById<View>(R.id.publish_textView).performClick()
+        waitUntil("tip dialog") { latestDialog() is AuthenticationTipDialog }
+        val post = server.store().posts.values.last()
+        assertEquals(100002L, post["userId"])
+        assertEquals("外墙粉刷，需2人", post["content"])
+        assertEquals(listOf(1000L, 2000L, 3L, "包吃", "李秀英"), listOf(post["minPrice"], post["maxPrice"], post["settle"], post["labels"], post["contacts"]))
+        assertTrue(post["areaId"].toString().isNotEmpty() && post["workId"].toString().contains(","))
+    }
+
+    @Test
+    fun publishRefusesMissingCraftContentOrBadPhoneAndAsksBeforeLeaving() {
+        login(100002)
+        val step1 = launch(PublishRecruitActivity::class.java).get()
+        val publish = step1.findViewById<View>(R.id.publish_textView)
+        publish.performClick()
+        assertEquals("请选择招聘工种", toast())
+        val tags = step1.findViewById<TagFlowLayout>(R.id.hot_craft_flowLayout)
+        waitUntil("hot crafts") { tags.childCount > 0 }
+        tags.getChildAt(0).performClick()
+        publish.performClick()
+        assertEquals("请输入岗位描述", toast())
+        step1.onBackPressedDispatcher.onBackPressed()
+        latestDialog()!!.window!!.decorView.clickText("继续发布")
+        assertTrue(!step1.isFinishing)
+        step1.findViewById<EditText>(R.id.content_editText).setText("招小工")
+        publish.performClick()
+        val step2 = next(step1, PublishRecruitNextActivity::class.java)
+        step2.findViewById<View>(R.id.salary_layout).performClick()
+        latestDialog()!!.findViewById<View>(R.id.confirm_textView).performClick()
+        step2.findViewById<EditText>(R.id.name_editText).setText("李")
+        step2.findViewById<EditText>(R.id.phone_editText).setText("1380000")
+        step2.findViewById<View>(R.id.publish_textView).performClick()
+        assertEquals("请输入正确的手机号", toast())
+        step2.onBackPressedDispatcher.onBackPressed()
+        latestDialog()!!.window!!.decorView.clickText("确定退出")
+        assertTrue(step2.isFinishing)
+        assertEquals(21, server.store().posts.size)
+    }
+
+    private fun myPosts(): Pair<PublishRecruitListActivity, List<RecyclerView>> {
+        val list = launch(PublishRecruitListActivity::class.java).get()
+        val tabs = list.supportFragmentManager.fragments.filterIsInstance<PublishRecruitFragment>()
+            .map { it.requireView().findViewById<RecyclerView>(LibR.id.list_recyclerView) }
+        waitUntil("my posts") { tabs[0].count() > 0 }
+        return list to tabs
+    }
+
+    private fun RecyclerView.count() = (adapter as BaseQuickAdapter<*, *>).data.size
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(0, 0); layout(0, 0, 1000, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun editFromMyPostsOpensFilledAndSavesAtStandIn() {
+        login(100001)
+        val (list, tabs) = myPosts()
+        val id = (server.store().posts.values.filter { it["userId"] == 100001L && it["status"] == 1L }).maxOf { it["id"] as Long }
+        tabs[0].row(0).findViewById<View>(R.id.update_textView).performClick()
+        val step1 = next(list, PublishRecruitActivity::class.java)
+        val post = server.store().posts[id]!!
+        val address = post["address"]
+        assertEquals(post["content"], step1.findViewById<EditText>(R.id.content_editText).text.toString())
+        step1.findViewById<EditText>(R.id.content_editText).setText("工期延长，再招2人")
+        step1.findViewById<View>(R.id.publish_textView).performClick()
+        val step2 = next(step1, PublishRecruitNextActivity::class.java)
+        assertEquals(post["phone"], step2.findViewById<EditText>(R.id.phone_editText).text.toString())
+        step2.findViewById<View>(R.id.salary_layout).performClick()
+        latestDialog()!!.findViewById<View>(R.id.confirm_textView).performClick()
+        step2.findViewById<View>(R.id.publish_textView).performClick()
+        waitUntil("saved") { toast() == "修改招工成功" }
+        assertEquals(listOf("工期延长，再招2人", 21, address), listOf(post["content"], server.store().posts.size, post["address"]))
+    }
+
+    @Test
+    fun myPostsCloseAndReopenMoveBetweenTabsAndShareMakesPoster() {
+        login(100001)
+        val (list, tabs) = myPosts()
+        val open = tabs[0].count()
+        val closed = tabs[1].count()
+        tabs[0].row(0).findViewById<View>(R.id.close_textView).performClick()
+        latestDialog()!!.window!!.decorView.clickText("确定关闭")
+        waitUntil("moved to 已招满") { tabs[0].count() == open - 1 && tabs[1].count() == closed + 1 }
+        assertEquals(open - 1, server.store().posts.values.count { it["userId"] == 100001L && it["status"] == 1L })
+        tabs[1].row(0).findViewById<View>(R.id.publish_textView).performClick()
+        waitUntil("moved back") { tabs[0].count() == open && tabs[1].count() == closed }
+        list.findViewById<View>(LibR.id.function_textView).performClick()
+        waitUntil("poster") { list.supportFragmentManager.findFragmentByTag("sharePublish") != null }
+    }
+
+    @Test
+    fun visitorsOfAPostShowTheirCards() {
+        login(100001)
+        for (uid in listOf(100003L, 100006L)) server.store().views.add(mutableMapOf("recruitId" to 1L, "userId" to uid, "time" to 0L))
+        val (list, tabs) = myPosts()
+        val position = (0 until tabs[0].count()).first { texts(tabs[0].row(it)).contains("查看了我(2)") }
+        tabs[0].row(position).findViewById<View>(R.id.watch_visitor_textView).performClick()
+        val visitors = next(list, VisitorListActivity::class.java)
+        val rows = visitors.findViewById<RecyclerView>(LibR.id.list_recyclerView)
+        waitUntil("visitors") { rows.count() == 2 }
+        val first = texts(rows.row(0))
+        assertTrue(first.toString(), first.containsAll(listOf("刘师傅", "男 · 36岁 · 汉族", "今日找活中", "木工")))
+    }
+}
