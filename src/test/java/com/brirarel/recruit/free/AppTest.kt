@@ -108,8 +108,16 @@ abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun RecyclerView.clickItem(position: Int) {
+    fun RecyclerView.row(position: Int): View {
         measure(0, 0); layout(0, 0, 1000, 4000)
-        findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    fun RecyclerView.clickItem(position: Int) = row(position).performClick()
 }

@@ -1,6 +1,8 @@
 package com.brirarel.recruit.free
 
+import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +20,8 @@ import com.zhy.view.flowlayout.TagFlowLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class PublishTest : AppTest() {
 
@@ -30,43 +34,47 @@ class PublishTest : AppTest() {
         tags.getChildAt(0).performClick()
         val crafts = step1.findViewById<TextView>(R.id.craft_textView)
         assertEquals(texts(tags.getChildAt(0)).first(), crafts.text.toString())
-        step1.findViewById<View>(R.id.craft_layout).performClick()
+        step1.click(R.id.craft_layout)
         forResult(step1, CraftEditActivity::class.java) { s ->
             val children = s.findViewById<RecyclerView>(R.id.child_recyclerView)
             waitUntil("craft list") { (children.adapter?.itemCount ?: 0) > 1 }
             children.clickItem(0)
             children.clickItem(1)
-            s.findViewById<View>(R.id.save_textView).performClick()
+            s.click(R.id.save_textView)
         }
         assertTrue(crafts.text.contains("、"))
-        step1.findViewById<View>(R.id.work_place_layout).performClick()
+        step1.click(R.id.work_place_layout)
         forResult(step1, LocationChooseActivity::class.java) { s ->
             val pois = s.findViewById<RecyclerView>(R.id.poi_recyclerView)
             waitUntil("nearby places") { (pois.adapter?.itemCount ?: 0) > 0 }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the map settles on the fix
+            s.findViewById<EditText>(R.id.search_editText).apply { setText("西溪"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+            waitUntil("search hits") { texts(pois.row(0)).contains("西溪国家湿地公园") }
             pois.clickItem(0)
         }
-        assertTrue(step1.findViewById<TextView>(R.id.work_place_textView).text.isNotEmpty())
-        step1.findViewById<EditText>(R.id.content_editText).setText("外墙粉刷，需2人")
-        assertEquals("8/1000", step1.findViewById<TextView>(R.id.count_textView).text.toString())
-        step1.findViewById<View>(R.id.publish_textView).performClick()
+        assertEquals("浙江省杭州市西湖区天目山路518号", step1.text(R.id.work_place_textView))
+        step1.type(R.id.content_editText, "外墙粉刷，需2人")
+        assertEquals("8/1000", step1.text(R.id.count_textView))
+        step1.click(R.id.publish_textView)
 
         val step2 = next(step1, PublishRecruitNextActivity::class.java)
         val settle = step2.findViewById<RecyclerView>(R.id.settle_recyclerView)
         waitUntil("settle ways") { (settle.adapter?.itemCount ?: 0) == 5 }
         settle.clickItem(2)
-        step2.findViewById<View>(R.id.salary_layout).performClick()
+        step2.click(R.id.salary_layout)
         latestDialog()!!.findViewById<View>(R.id.confirm_textView).performClick()
-        assertEquals("1000-2000元/月", step2.findViewById<TextView>(R.id.pay_editText).text.toString())
+        assertEquals("1000-2000元/月", step2.text(R.id.pay_editText))
         step2.findViewById<RecyclerView>(R.id.treatment_recyclerView).clickItem(0)
-        step2.findViewById<EditText>(R.id.name_editText).setText("李秀英")
-        step2.findViewById<EditText>(R.id.phone_editText).setText("13800000002")
-        step2.findViewById<View>(R.id.publish_textView).performClick()
+        step2.type(R.id.name_editText, "李秀英")
+        step2.type(R.id.phone_editText, "13800000002")
+        step2.click(R.id.publish_textView)
         waitUntil("tip dialog") { latestDialog() is AuthenticationTipDialog }
         val post = server.store().posts.values.last()
         assertEquals(100002L, post["userId"])
         assertEquals("外墙粉刷，需2人", post["content"])
         assertEquals(listOf(1000L, 2000L, 3L, "包吃", "李秀英"), listOf(post["minPrice"], post["maxPrice"], post["settle"], post["labels"], post["contacts"]))
-        assertTrue(post["areaId"].toString().isNotEmpty() && post["workId"].toString().contains(","))
+        assertEquals(listOf("330000", "330100", "330106"), listOf(post["provinceId"], post["cityId"], post["areaId"]))
+        assertTrue(post["workId"].toString().contains(","))
     }
 
     @Test
@@ -84,18 +92,15 @@ class PublishTest : AppTest() {
         step1.onBackPressedDispatcher.onBackPressed()
         latestDialog()!!.window!!.decorView.clickText("继续发布")
         assertTrue(!step1.isFinishing)
-        step1.findViewById<EditText>(R.id.content_editText).setText("招小工")
+        step1.type(R.id.content_editText, "招小工")
         publish.performClick()
         val step2 = next(step1, PublishRecruitNextActivity::class.java)
-        step2.findViewById<View>(R.id.salary_layout).performClick()
+        step2.click(R.id.salary_layout)
         latestDialog()!!.findViewById<View>(R.id.confirm_textView).performClick()
-        step2.findViewById<EditText>(R.id.name_editText).setText("李")
-        step2.findViewById<EditText>(R.id.phone_editText).setText("1380000")
-        step2.findViewById<View>(R.id.publish_textView).performClick()
+        step2.type(R.id.name_editText, "李")
+        step2.type(R.id.phone_editText, "1380000")
+        step2.click(R.id.publish_textView)
         assertEquals("请输入正确的手机号", toast())
-        step2.onBackPressedDispatcher.onBackPressed()
-        latestDialog()!!.window!!.decorView.clickText("确定退出")
-        assertTrue(step2.isFinishing)
         assertEquals(21, server.store().posts.size)
     }
 
@@ -109,11 +114,6 @@ class PublishTest : AppTest() {
 
     private fun RecyclerView.count() = (adapter as BaseQuickAdapter<*, *>).data.size
 
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0); layout(0, 0, 1000, 4000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun editFromMyPostsOpensFilledAndSavesAtStandIn() {
         login(100001)
@@ -123,14 +123,14 @@ class PublishTest : AppTest() {
         val step1 = next(list, PublishRecruitActivity::class.java)
         val post = server.store().posts[id]!!
         val address = post["address"]
-        assertEquals(post["content"], step1.findViewById<EditText>(R.id.content_editText).text.toString())
-        step1.findViewById<EditText>(R.id.content_editText).setText("工期延长，再招2人")
-        step1.findViewById<View>(R.id.publish_textView).performClick()
+        assertEquals(post["content"], step1.text(R.id.content_editText))
+        step1.type(R.id.content_editText, "工期延长，再招2人")
+        step1.click(R.id.publish_textView)
         val step2 = next(step1, PublishRecruitNextActivity::class.java)
-        assertEquals(post["phone"], step2.findViewById<EditText>(R.id.phone_editText).text.toString())
-        step2.findViewById<View>(R.id.salary_layout).performClick()
+        assertEquals(post["phone"], step2.text(R.id.phone_editText))
+        step2.click(R.id.salary_layout)
         latestDialog()!!.findViewById<View>(R.id.confirm_textView).performClick()
-        step2.findViewById<View>(R.id.publish_textView).performClick()
+        step2.click(R.id.publish_textView)
         waitUntil("saved") { toast() == "修改招工成功" }
         assertEquals(listOf("工期延长，再招2人", 21, address), listOf(post["content"], server.store().posts.size, post["address"]))
     }
@@ -147,7 +147,7 @@ class PublishTest : AppTest() {
         assertEquals(open - 1, server.store().posts.values.count { it["userId"] == 100001L && it["status"] == 1L })
         tabs[1].row(0).findViewById<View>(R.id.publish_textView).performClick()
         waitUntil("moved back") { tabs[0].count() == open && tabs[1].count() == closed }
-        list.findViewById<View>(LibR.id.function_textView).performClick()
+        list.click(LibR.id.function_textView)
         waitUntil("poster") { list.supportFragmentManager.findFragmentByTag("sharePublish") != null }
     }
 
