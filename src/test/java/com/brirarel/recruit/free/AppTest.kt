@@ -1,5 +1,7 @@
 package com.brirarel.recruit.free
 
+import android.Manifest.permission.ACCESS_COARSE_LOCATION
+import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -17,6 +19,10 @@ import com.brirarel.lib.util.UserInfoManager
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import kotlinx.coroutines.runBlocking
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.entity.UserInfoEntity
+import com.brirarel.recruit.free.util.LocationUtil
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -55,13 +61,12 @@ abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until [done] holds, as the app waits for its server's answers; [stepMs] > 0 also moves
-     *  the looper's clock on by that much each round (animations, delayed tasks). */
-    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, stepMs: Long = 0, done: () -> Boolean) {
+    /** Runs the main looper until [done] holds, as the app waits for its server's answers; the looper's clock
+     *  goes on by [stepMs] each round (animations, delayed tasks). */
+    fun waitUntil(what: String = "condition", timeoutMs: Long = 10_000, stepMs: Long = 20, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            if (stepMs > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
-            else shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             if (done()) return
             Thread.sleep(20)
         }
@@ -91,7 +96,7 @@ abstract class AppTest {
 
     /** The activity the app started last, created and resumed as Android would. */
     fun <T : Activity> next(from: Activity, cls: Class<T>): T {
-        val started = shadowOf(from).nextStartedActivity ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        val started = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         require(started?.component?.className == cls.name) { "started ${started?.component?.className}, not ${cls.name}" }
         return Robolectric.buildActivity(cls, started).setup().get()
     }
@@ -141,4 +146,39 @@ abstract class AppTest {
         })
         return Robolectric.buildActivity(cls, shadowOf(app).nextStartedActivity).setup().get()
     }
+
+    /** Signs in as a user of the stand-in's data, as a login answer would. */
+    fun login(userId: Long) {
+        server.store().tokens["test-$userId"] = userId
+        UserInfoManager.saveToken("test-$userId")
+        LocationUtil.agreePrivacy() // agreed at first start, and location allowed
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        val gson = Gson()
+        UserInfoManager.saveUserInfo(gson.fromJson(gson.toJson(server.store().users[userId]), UserInfoEntity::class.java))
+    }
+
+    /** Runs the screen [from] started for a result, lets [act] work it until it finishes, and hands its result back. */
+    fun <T : Activity> forResult(from: Activity, cls: Class<T>, act: (T) -> Unit) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(from).nextStartedActivityForResult
+        require(started?.intent?.component?.className == cls.name) { "started ${started?.intent?.component}, not ${cls.name}" }
+        val screen = Robolectric.buildActivity(cls, started.intent).setup().get()
+        act(screen)
+        waitUntil("${cls.simpleName} result") { screen.isFinishing }
+        shadowOf(from).receiveResult(started.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun RecyclerView.row(position: Int): View {
+        measure(0, 0); layout(0, 0, 1000, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    fun RecyclerView.clickItem(position: Int) = row(position).performClick()
 }

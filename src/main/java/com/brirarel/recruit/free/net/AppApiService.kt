@@ -20,6 +20,7 @@ import retrofit2.http.QueryMap
  * Every path starts with "/", so Retrofit resolves it against the host root and drops any path
  * segment in the base URL.
  */
+@JvmSuppressWildcards
 interface AppApiService {
 
     /**
@@ -55,7 +56,7 @@ interface AppApiService {
      * checked at compile time.
      */
     @POST("/api/collect")
-    suspend fun storeCraft(@Body params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<Any>
+    suspend fun storeCraft(@Body params: Map<String, Any>): ApiResponse<Any>
 
     /**
      * With defaults the request asks for page 1 with 4 entries.
@@ -112,7 +113,7 @@ interface AppApiService {
      * 招聘列表
      */
     @GET("/api/recruit")
-    suspend fun searchCraft(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): ApiResponse<BaseListData<CraftOrderEntity>>
+    suspend fun searchCraft(@QueryMap params: Map<String, Any>): ApiResponse<BaseListData<CraftOrderEntity>>
 
     /**
      * 招聘详情
