@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.blankj.utilcode.util.SPUtils
+import com.luck.picture.lib.utils.DoubleUtils
 import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.HostManager
 import org.greenrobot.eventbus.EventBus
@@ -54,10 +55,16 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
         // Each test gets a fresh app, but library singletons outlive it in this JVM: utilcode's cache of
-        // SharedPreferences (user, token, flags) and EventBus' default bus (subscribed screens). Both start anew.
-        for ((cls, field) in listOf(SPUtils::class.java to "SP_UTILS_MAP", EventBus::class.java to "defaultInstance")) {
+        // SharedPreferences (user, token, flags), EventBus' default bus (subscribed screens) and PictureSelector's
+        // last tap time (the next test's clock starts again at 0). They start anew.
+        for ((cls, field) in listOf(SPUtils::class.java to "SP_UTILS_MAP", EventBus::class.java to "defaultInstance",
+                DoubleUtils::class.java to "lastClickTime")) {
             val f = cls.getDeclaredField(field).apply { isAccessible = true }
-            (f.get(null) as? MutableMap<*, *>)?.clear() ?: f.set(null, null)
+            when (val v = f.get(null)) {
+                is MutableMap<*, *> -> v.clear()
+                is Long -> f.setLong(null, 0)
+                else -> f.set(null, null)
+            }
         }
     }
 
