@@ -1,5 +1,6 @@
 package com.brirarel.recruit.free
 
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -7,12 +8,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.brirarel.lib.guide.SplashViewModel
 import com.brirarel.lib.net.HostManager
+import com.brirarel.lib.ui.LoginActivity
+import com.brirarel.lib.util.UserInfoManager
+import com.brirarel.recruit.free.util.LocationUtil
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -59,6 +66,31 @@ abstract class AppTest {
         return Robolectric.buildActivity(cls, started).setup().get()
     }
 
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** A returning user: privacy agreed, location allowed, config loaded, signed in by SMS code on the login screen. */
+    fun login(phone: String) {
+        SplashViewModel().apply { agreePrivacy(); getInitConfig(app) }
+        LocationUtil.agreePrivacy()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        waitUntil("init config") { UserInfoManager.getToken().isNotEmpty() }
+        val login = launch(LoginActivity::class.java).get().mDatabind
+        login.phoneEditText.setText(phone)
+        login.getCodeTextView.performClick()
+        waitUntil("sms code") { server.lastSmsCode(phone) != null }
+        login.codeEditText.setText(server.lastSmsCode(phone))
+        login.agreementCheckBox.isChecked = true
+        login.loginTextView.performClick()
+        waitUntil("login") { UserInfoManager.getUserInfo()?.phone == phone }
+    }
+
+    /** Lays the list out as the screen would and taps row [pos]. */
+    fun RecyclerView.clickItem(pos: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
+    }
+
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
@@ -75,6 +107,8 @@ abstract class AppTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        (find(this) ?: error("no view with text $text")).performClick()
+        var v = find(this) ?: error("no view with text $text")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
     }
 }

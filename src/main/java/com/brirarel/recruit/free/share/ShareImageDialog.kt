@@ -1,6 +1,10 @@
 package com.brirarel.recruit.free.share
 
+import android.content.ContentValues
 import android.graphics.Bitmap
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,8 +41,8 @@ class ShareImageDialog : DialogFragment() {
             binding.shareContentLayout.addView(it)
         }
         binding.saveImageView.setOnClickListener {
-            val file = posterBitmap()?.let { bitmap -> ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) }
-            if (file != null) ZZToast.showOk("已保存到相册") else ZZToast.showError("保存失败")
+            val saved = posterBitmap()?.let { bitmap -> saveToAlbum(bitmap) } == true
+            if (saved) ZZToast.showOk("已保存到相册") else ZZToast.showError("保存失败")
         }
         binding.wechatImageView.setOnClickListener { shareToWechat(SendMessageToWX.Req.WXSceneSession) }
         binding.circleImageView.setOnClickListener { shareToWechat(SendMessageToWX.Req.WXSceneTimeline) }
@@ -52,6 +56,19 @@ class ShareImageDialog : DialogFragment() {
     }
 
     private fun posterBitmap(): Bitmap? = shareView?.takeIf { it.width > 0 && it.height > 0 }?.let { ImageUtils.view2Bitmap(it) }
+
+    /** From Android 10 through MediaStore with a concrete MIME type (the media provider rejects the wildcard type utilcode sends). */
+    private fun saveToAlbum(bitmap: Bitmap): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG) != null
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, "share_${System.currentTimeMillis()}.png")
+            put(MediaStore.Images.Media.MIME_TYPE, "image/png")
+            put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
+        }
+        val resolver = requireContext().contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+        return resolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } == true
+    }
 
     private fun shareToWechat(scene: Int) {
         val api = WXAPIFactory.createWXAPI(requireContext(), UserInfoManager.getWxAppId(), true)

@@ -38,10 +38,9 @@ import kotlin.math.min
 object ShareViewUtil {
 
     /**
-     * This is evaluated once, when ShareViewUtil is first used, so the config value and user id in
-     * it are the ones current at that moment.
+     * This is evaluated on each use, so the config value and user id in it are the current ones.
      */
-    private val RECRUIT_SHARE_URL_FORMAT: String = (UserInfoManager.getInitConfig("client.share.promotion.url") as? String) + "?userId=" + UserInfoManager.getUserId()
+    private val RECRUIT_SHARE_URL_FORMAT: String get() = (UserInfoManager.getInitConfig("client.share.promotion.url") as? String) + "?userId=" + UserInfoManager.getUserId()
 
     fun getShareRecruitView(inflater: LayoutInflater, craftOrder: CraftOrderEntity): View {
         val binding = LayoutShareRecruitBinding.inflate(inflater)
