@@ -2,6 +2,7 @@ package com.brirarel.recruit.free
 
 import android.Manifest.permission.ACCESS_COARSE_LOCATION
 import android.Manifest.permission.ACCESS_FINE_LOCATION
+import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -24,13 +25,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brirarel.lib.entity.UserInfoEntity
 import com.brirarel.recruit.free.util.LocationUtil
 import com.google.gson.Gson
+import com.brirarel.lib.ui.LoginActivity
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -106,6 +108,31 @@ abstract class AppTest {
         val started = shadowOf(from).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         require(started?.component?.className == cls.name) { "started ${started?.component?.className}, not ${cls.name}" }
         return Robolectric.buildActivity(cls, started).setup().get()
+    }
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** A returning user: privacy agreed, location allowed, config loaded, signed in by SMS code on the login screen. */
+    fun login(phone: String) {
+        SplashViewModel().apply { agreePrivacy(); getInitConfig(app) }
+        LocationUtil.agreePrivacy()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        waitUntil("init config") { UserInfoManager.getToken().isNotEmpty() }
+        val login = launch(LoginActivity::class.java).get().mDatabind
+        login.phoneEditText.setText(phone)
+        login.getCodeTextView.performClick()
+        waitUntil("sms code") { server.lastSmsCode(phone) != null }
+        login.codeEditText.setText(server.lastSmsCode(phone))
+        login.agreementCheckBox.isChecked = true
+        login.loginTextView.performClick()
+        waitUntil("login") { UserInfoManager.getUserInfo()?.phone == phone }
+    }
+
+    /** Lays the list out as the screen would and taps row [pos]. */
+    fun RecyclerView.clickItem(pos: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 1080, measuredHeight)
+        findViewHolderForAdapterPosition(pos)!!.itemView.performClick()
     }
 
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
@@ -186,6 +213,4 @@ abstract class AppTest {
     fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
-
-    fun RecyclerView.clickItem(position: Int) = row(position).performClick()
 }

@@ -38,7 +38,7 @@ import kotlin.math.min
 object ShareViewUtil {
 
     /**
-     * This is evaluated at each use, so the config value and user id in it are the current ones.
+     * This is evaluated on each use, so the config value and user id in it are the current ones.
      */
     private val RECRUIT_SHARE_URL_FORMAT: String get() = (UserInfoManager.getInitConfig("client.share.promotion.url") as? String) + "?userId=" + UserInfoManager.getUserId()
 
