@@ -40,7 +40,6 @@ import org.robolectric.annotation.Config
 import com.normenex.ad.gromore.R as AdR
 
 class AdsTest : AppTest() {
-    private val app get() = RuntimeEnvironment.getApplication()
 
     @Suppress("UNCHECKED_CAST")
     private fun adConfig() = server.store().config["client.ad.config"] as MutableMap<String, Any?>

@@ -113,7 +113,7 @@ abstract class AppTest {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** A returning user: privacy agreed, location allowed, config loaded, signed in by SMS code on the login screen. */
-    fun login(phone: String) {
+    fun loginByCode(phone: String) {
         SplashViewModel().apply { agreePrivacy(); getInitConfig(app) }
         LocationUtil.agreePrivacy()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

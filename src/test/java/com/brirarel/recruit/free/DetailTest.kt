@@ -33,7 +33,7 @@ class DetailTest : AppTest() {
 
     /** A user ([phone], default 周海峰 in 西湖区) opens post [id] as CraftOrderDetailActivity.openActivity does. */
     private fun detail(id: Long = 12, phone: String = "13800000005"): CraftOrderDetailActivity {
-        login(phone)
+        loginByCode(phone)
         val a = launch(CraftOrderDetailActivity::class.java, Intent(app, CraftOrderDetailActivity::class.java).putExtra("craftId", id)).get()
         waitUntil("detail") { a.mDatabind.nameTextView.text.isNotEmpty() }
         return a
@@ -44,7 +44,7 @@ class DetailTest : AppTest() {
     @Test
     fun feedRowOpensDetailWithDistanceTagsEmployerAndFolding() {
         store.posts[12L]!!["content"] = (1..6).joinToString("\n") { "第${it}段" }
-        login("13800000005")
+        loginByCode("13800000005")
         val home = launch(HomeActivity::class.java).get()
         val feed = home.supportFragmentManager.findFragmentByTag(HomeFragment::class.java.name)!!.childFragmentManager
             .fragments.filterIsInstance<HomeCraftFragment>().single().mDatabind.listRecyclerView

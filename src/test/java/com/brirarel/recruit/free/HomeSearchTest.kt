@@ -28,7 +28,7 @@ class HomeSearchTest : AppTest() {
 
     /** 周海峰 (seed user 100005) lives in 西湖区 and has chosen no crafts. */
     private fun home(): HomeActivity {
-        login("13800000005")
+        loginByCode("13800000005")
         return launch(HomeActivity::class.java).get()
     }
 

@@ -34,6 +34,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -231,9 +232,10 @@ class UserCentreTest : AppTest() {
         a.dialogClick("确定")
         assertEquals(11, adapter.data.size)
         waitUntil("removed at the stand-in") { !marks.getValue(100006).containsKey(12L) }
-        marks.getValue(100006)[13L] = 13L
-        a.findViewById<SmartRefreshLayout>(LibR.id.refresh_layout).autoRefresh()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        synchronized(server.store()) { marks.getValue(100006)[13L] = 13L }
+        // a pull: the layout hands it to the screen's refresh listener
+        val refresh = a.findViewById<SmartRefreshLayout>(LibR.id.refresh_layout)
+        (SmartRefreshLayout::class.java.getDeclaredField("mRefreshListener").apply { isAccessible = true }.get(refresh) as OnRefreshListener).onRefresh(refresh)
         waitUntil("refreshed") { adapter.data.size == 10 && adapter.data[0].id == 13L }
 
         a.findViewById<View>(LibR.id.function_textView).performClick()
