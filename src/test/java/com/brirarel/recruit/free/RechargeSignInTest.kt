@@ -98,7 +98,7 @@ class RechargeSignInTest : AppTest() {
         waitUntil("sign info and rule image") { b.payStateTextView.text == "未支付" && b.ruleImageView.drawable != null }
         assertEquals("报名挑战", b.operationTextView.text)
         b.operationTextView.performClick()
-        waitUntil("order") { server.store().orders.size == 1 }
+        waitUntil("order handed to WeChat") { toast() == "请先安装微信" }
         assertEquals(listOf("vip_sign_30", "首页挂件", 0), order().let { listOf(it["goodsId"], it["source"], it["status"]) })
         wxPaid(0)
         waitUntil("unpaid check") { toast() == "支付未完成" }

@@ -33,6 +33,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.runBlocking
@@ -232,6 +233,7 @@ class UserCentreTest : AppTest() {
         a.dialogClick("确定")
         assertEquals(11, adapter.data.size)
         waitUntil("removed at the stand-in") { !marks.getValue(100006).containsKey(12L) }
+        waitUntil("load-more settled") { adapter.loadMoreModule.loadMoreStatus != LoadMoreStatus.Loading }
         synchronized(server.store()) { marks.getValue(100006)[13L] = 13L }
         // a pull: the layout hands it to the screen's refresh listener
         val refresh = a.findViewById<SmartRefreshLayout>(LibR.id.refresh_layout)
