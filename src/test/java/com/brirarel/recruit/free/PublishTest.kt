@@ -108,7 +108,8 @@ class PublishTest : AppTest() {
         val list = launch(PublishRecruitListActivity::class.java).get()
         val tabs = list.supportFragmentManager.fragments.filterIsInstance<PublishRecruitFragment>()
             .map { it.requireView().findViewById<RecyclerView>(LibR.id.list_recyclerView) }
-        waitUntil("my posts") { tabs[0].count() > 0 }
+        val mine = { status: Long -> server.store().posts.values.count { it["userId"] == 100001L && it["status"] == status } }
+        waitUntil("my posts") { tabs[0].count() == mine(1) && tabs[1].count() == mine(2) }
         return list to tabs
     }
 
