@@ -55,9 +55,9 @@ class AdsTest : AppTest() {
             return result
         }
         assertEquals(true, init())
-        server.store().config["client.app.audit"] = true
+        synchronized(server.store()) { server.store().config["client.app.audit"] = true }
         assertEquals(false, init())
-        server.store().config["client.app.audit"] = false
+        synchronized(server.store()) { server.store().config["client.app.audit"] = false }
         adConfig()["enable"] = false
         assertEquals(false, init())
     }

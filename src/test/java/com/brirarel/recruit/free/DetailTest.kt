@@ -76,7 +76,7 @@ class DetailTest : AppTest() {
         waitUntil("stored") { store.collect[100005L]?.containsKey(12L) == true }
         val list = launch(StoreActivity::class.java).get().craftAdapter
         waitUntil("collections") { list.data.map { it.id } == listOf(12L) }
-        store.posts.remove(12L)
+        synchronized(server.store()) { store.posts.remove(12L) }
         star.performClick()
         assertFalse(star.isSelected)
         waitUntil("flipped back") { star.isSelected }

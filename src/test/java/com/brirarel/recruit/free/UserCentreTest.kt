@@ -104,7 +104,7 @@ class UserCentreTest : AppTest() {
         home.findViewById<View>(R.id.linearLayout_setting).performClick()
         assertEquals(SettingActivity::class.java.name, started())
 
-        server.store().config["client.pay.open"] = true
+        synchronized(server.store()) { server.store().config["client.pay.open"] = true }
         login(vipGoods = "vip_month")
         (RuntimeEnvironment.getApplication() as BaseApplication).onLogin()
         controller.pause().resume() // back from the login screen
@@ -152,7 +152,7 @@ class UserCentreTest : AppTest() {
         val text = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text
         assertEquals("http://127.0.0.1:${server.port()}/h5/invite.html?userId=100006", text)
 
-        server.store().config["client.invite.reward.open"] = false
+        synchronized(server.store()) { server.store().config["client.invite.reward.open"] = false }
         login()
         val off = ShareViewUtil.getShareMineInvitation(home.layoutInflater)
         assertTrue(off.findViewById<View>(R.id.rule_textView).visibility != View.VISIBLE)
