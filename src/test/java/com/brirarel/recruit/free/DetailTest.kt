@@ -74,8 +74,9 @@ class DetailTest : AppTest() {
         star.performClick()
         assertTrue(star.isSelected)
         waitUntil("stored") { store.collect[100005L]?.containsKey(12L) == true }
-        val list = launch(StoreActivity::class.java).get().craftAdapter
-        waitUntil("collections") { list.data.map { it.id } == listOf(12L) }
+        val collections = launch(StoreActivity::class.java)
+        waitUntil("collections") { collections.get().craftAdapter.data.map { it.id } == listOf(12L) }
+        collections.pause().stop().destroy()
         synchronized(server.store()) { store.posts.remove(12L) }
         star.performClick()
         assertFalse(star.isSelected)

@@ -1,5 +1,6 @@
 package com.brirarel.recruit.free
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -110,6 +111,9 @@ class PublishTest : AppTest() {
             .map { it.requireView().findViewById<RecyclerView>(LibR.id.list_recyclerView) }
         val mine = { status: Long -> server.store().posts.values.count { it["userId"] == 100001L && it["status"] == status } }
         waitUntil("my posts") { tabs[0].count() == mine(1) && tabs[1].count() == mine(2) }
+        // both lists ask for their next (empty) page on their own once laid out; that answer comes first
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        waitUntil("pages settled") { tabs.all { (it.adapter as BaseQuickAdapter<*, *>).loadMoreModule.loadMoreStatus != LoadMoreStatus.Loading } }
         return list to tabs
     }
 
