@@ -269,7 +269,6 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
             // A guest gets the non-VIP layout. Its "普通用户" fallback applies because getUserInfo is
             // also null here.
             isNotVipView()
-            if (!UserInfoManager.isOpenPay()) listOf(mDatabind.imageView3, mDatabind.withOutVipLayout, mDatabind.imageView7).forEach { it.visibility = View.GONE }
             return
         }
         when (UserInfoManager.getVipRole()) {
