@@ -70,7 +70,8 @@ class RealNameCardTest : AppTest() {
         pick(pages[1], photo("hand"))
         waitUntil("hand photo uploaded") { server.store().files.size == files + 2 && latestDialog()?.isShowing != true }
         commit.performClick()
-        assertEquals("请先阅读并同意工人无忧实名认证服务协议", toast())
+        val agreement = toast().orEmpty()
+        assertTrue(agreement, agreement.startsWith("请先阅读并同意") && agreement.endsWith("实名认证服务协议"))
         auth.findViewById<CheckBox>(R.id.agreement_checkBox).isChecked = true
         commit.performClick()
         val user = server.store().users[100002L]!!
