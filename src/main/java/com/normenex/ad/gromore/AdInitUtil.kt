@@ -44,7 +44,7 @@ object AdInitUtil {
             }
 
             override fun fail(p0: Int, p1: String?) {
-                LogUtils.e("")
+                LogUtils.e(p0, p1)
                 onSuccess(false)
             }
         })

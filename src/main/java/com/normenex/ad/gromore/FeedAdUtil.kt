@@ -139,6 +139,7 @@ object FeedAdUtil {
                         gravity = android.view.Gravity.CENTER_VERTICAL    //控制显示在父布局的垂直居中
                     }
                 )
+                loadListener.onLoad()
             }
         }
     }

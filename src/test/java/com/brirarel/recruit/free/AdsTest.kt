@@ -20,6 +20,7 @@ import com.brirarel.recruit.free.recharge.AppRechargeActivity
 import com.brirarel.recruit.free.user.SignVipActivity
 import com.normenex.ad.gromore.AdInitUtil
 import com.normenex.ad.gromore.BannerAdUtil
+import com.normenex.ad.gromore.FeedAdUtil
 import com.normenex.ad.gromore.AdLoadUtil
 import com.normenex.ad.gromore.AdParamEntity
 import com.normenex.ad.gromore.AdPosition
@@ -144,6 +145,19 @@ class AdsTest : AppTest() {
         waitUntil("ad removed") { rows.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.ad_container).visibility == View.GONE }
         becomeVip()
         assertEquals(listOf(3), openPostList().second)
+    }
+
+    @Test
+    fun feedAdTellsItsCallerOnceShown() {
+        loadConfig()
+        val host = host()
+        val slot = FrameLayout(host).also { host.setContentView(it) }
+        var loaded = false
+        FeedAdUtil.showFeedBanner(host, 600, ViewGroup.LayoutParams.WRAP_CONTENT, slot, object : OnAdLoadListener {
+            override fun onLoad() { loaded = true }
+            override fun onFail(code: Int) {}
+        })
+        waitUntil("feed ad shown and reported") { loaded && slot.childCount == 1 }
     }
 
     /** The feed ad's close only removes it; the banner's close offers VIP (no app screen shows a banner). */

@@ -2,6 +2,7 @@ package com.brirarel.recruit.free
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import com.brirarel.recruit.free.home.CraftOrderAdapter
 import com.brirarel.recruit.free.home.HomeActivity
 import com.brirarel.recruit.free.home.HomeCraftFragment
 import com.brirarel.recruit.free.home.HomeFragment
+import com.brirarel.recruit.free.other.CallTipsDialog
 import com.brirarel.recruit.free.other.CraftOrderDetailActivity
 import com.brirarel.recruit.free.recruit.WorkPlaceActivity
 import com.brirarel.recruit.free.user.StoreActivity
@@ -105,12 +107,28 @@ class DetailTest : AppTest() {
     }
 
     @Test
-    fun callDialsTheNumberAndRecordsTheContact() {
-        detail().mDatabind.contactLayout.performClick()
+    fun callDialsTheNumberAndRecordsTheContactAndOfflineCrashesNothing() {
+        val a = detail()
+        a.mDatabind.contactLayout.performClick()
         val dialog = latestDialog()!!
         waitUntil("number") { dialog.findViewById<View>(R.id.call_view).performClick(); !dialog.isShowing }
         assertEquals("${Intent.ACTION_DIAL} tel:13800000004", shadowOf(app).nextStartedActivity.run { "$action $dataString" })
         waitUntil("contact recorded") { store.contacts.any { it["recruitId"] == 12L && it["kind"] == "call" } }
+
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes += e } }
+        try {
+            server.stop()
+            a.mDatabind.contactLayout.performClick() // the report after dialing fails
+            dialog.findViewById<View>(R.id.call_view).performClick()
+            assertEquals("${Intent.ACTION_DIAL} tel:13800000004", shadowOf(app).nextStartedActivity.run { "$action $dataString" })
+            CallTipsDialog(a, 12).show() // so does the number
+            Thread.sleep(1000)
+            synchronized(crashes) { assertEquals(emptyList<Throwable>(), crashes) }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test
@@ -134,12 +152,13 @@ class DetailTest : AppTest() {
 
     @Test
     fun workPlaceShowsMapAndNavigatesOrOffersDownload() {
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        listOf("com.baidu.BaiduMap", "com.tencent.map").forEach { shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = it }) }
+        store.posts[12L]!!["address"] = "三墩镇A&B路#2"
         val a = detail()
         a.mDatabind.addressImageView.performClick()
         val place = next(a, WorkPlaceActivity::class.java)
         val p = place.mDatabind
-        assertEquals("杭州市 杭州市西湖区三墩", "${p.nameTextView.text} ${p.addressTextView.text}")
+        assertEquals("杭州市 三墩镇A&B路#2", "${p.nameTextView.text} ${p.addressTextView.text}")
         fun onMap(name: String) = BaiduMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(p.mapView.map)
         assertEquals(1, (onMap("overlays") as List<*>).size)
         waitUntil("my location") { (onMap("myLocationData") as MyLocationData?)?.latitude == 30.2683 }
@@ -147,11 +166,13 @@ class DetailTest : AppTest() {
             p.navigationTextView.performClick()
             val apps = latestDialog()!!.findViewById<RecyclerView>(R.id.pick_recyclerView)
             val names = (apps.adapter as AppPickAdapter).data
-            assertEquals(listOf("高德地图（安装）", "百度地图", "腾讯地图（安装）"), names)
+            assertEquals(listOf("高德地图（安装）", "百度地图", "腾讯地图"), names)
             apps.clickItem(names.indexOf(app))
             return shadowOf(place).nextStartedActivity.dataString
         }
         assertEquals("https://wap.amap.com/?from=m&type=m", pick("高德地图（安装）"))
-        assertTrue(pick("百度地图")!!.startsWith("baidumap://map/direction?destination=latlng:30.33,120.09|name:杭州市西湖区三墩"))
+        // the address keeps its link characters within its own parameter
+        assertEquals("latlng:30.33,120.09|name:三墩镇A&B路#2", Uri.parse(pick("百度地图")!!).getQueryParameter("destination"))
+        assertEquals("三墩镇A&B路#2", Uri.parse(pick("腾讯地图")!!).getQueryParameter("to"))
     }
 }

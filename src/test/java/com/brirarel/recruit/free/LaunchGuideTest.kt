@@ -2,6 +2,7 @@ package com.brirarel.recruit.free
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +25,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 class LaunchGuideTest : AppTest() {
 
@@ -110,12 +113,16 @@ class LaunchGuideTest : AppTest() {
 
     /** Runs plan creation on the guide answers; gives the screen it opens next. */
     private fun createPlan(next: Class<*>): Intent {
+        planCreating()
+        return waitStarted(next, stepMs = 100)
+    }
+
+    private fun planCreating(): PlanCreatingActivity {
         loadConfig()
         GuideDataUtil.clear()
         GuideDataUtil.save(mapOf("purpose" to "recruit", "craft" to "201,401", "craftText" to "木工\n电工",
             "provinceId" to "330000", "cityId" to "330100", "countyId" to "330106"))
-        launch(PlanCreatingActivity::class.java)
-        return waitStarted(next, stepMs = 100)
+        return launch(PlanCreatingActivity::class.java).get()
     }
 
     @Test
@@ -134,6 +141,18 @@ class LaunchGuideTest : AppTest() {
     fun planCreationGoesHomeWhenGuidePayIsOff() {
         server.store().config["client.guide.pay.open"] = false
         createPlan(HomeActivity::class.java)
+    }
+
+    @Test
+    fun backAfterTheReplyDuringTheProgressOpensHomeOnce() {
+        server.store().config["client.guide.pay.open"] = false
+        ShadowChoreographer.setPaused(true) // the progress moves with the clock only
+        val plan = planCreating()
+        waitUntil("reply", stepMs = 1) { plan.mViewModel.userInfoResult.value != null }
+        plan.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        val started = shadowOf(app).run { generateSequence { nextStartedActivity }.toList() }
+        assertEquals(1, started.count { it.component?.className == HomeActivity::class.java.name })
     }
 
     private fun openOffer(): GuideRechargeActivity {

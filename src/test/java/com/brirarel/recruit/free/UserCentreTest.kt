@@ -90,16 +90,21 @@ class UserCentreTest : AppTest() {
 
     @Test
     fun userCentreShowsGuestThenMemberAndOpensEachEntry() {
+        server.store().config["client.pay.open"] = false
         login("")
         val controller = userCentre()
         val home = controller.get()
         assertEquals("游客", home.tv(R.id.tv_user_name))
         assertEquals("ID:_", home.tv(R.id.user_id_textView))
+        // pay closed: no way to buy VIP, guests included
+        assertEquals(View.GONE, home.findViewById<View>(R.id.with_out_vip_layout).visibility)
+        assertEquals(View.GONE, home.findViewById<View>(R.id.imageView7).visibility)
         home.findViewById<View>(R.id.linearLayout_record).performClick()
         waitUntil("login asked") { started() == StartForceLoginActivity::class.java.name }
         home.findViewById<View>(R.id.linearLayout_setting).performClick()
         assertEquals(SettingActivity::class.java.name, started())
 
+        synchronized(server.store()) { server.store().config["client.pay.open"] = true }
         login(vipGoods = "vip_month")
         (RuntimeEnvironment.getApplication() as BaseApplication).onLogin()
         controller.pause().resume() // back from the login screen

@@ -121,7 +121,9 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
     }
 
     override fun onBackPressed() {
-        // Back skips the wait and navigates at once, even before the server has answered.
+        // Back skips the wait and navigates at once, even before the server has answered. The
+        // listener goes first, so the cancel's end callback does not navigate a second time.
+        radianAnimator.removeAllListeners()
         radianAnimator.cancel()
         startFromGuide()
     }

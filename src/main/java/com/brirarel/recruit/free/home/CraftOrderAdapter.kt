@@ -88,14 +88,15 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<CraftOrderEntity>(R.layout.item_or
 
                             }
 
+                            // Hides the frame's current container, if any: the holder may show another row by now.
                             override fun onFail(code: Int) {
-                                holder.setGone(R.id.ad_container, true)
+                                (frameLayout.parent as? View)?.visibility = View.GONE
                             }
 
                             override fun onClose() {
                                 // Dropped from the cache so a later bind requests a fresh ad.
                                 adViewCache.remove(position)
-                                holder.setGone(R.id.ad_container, true)
+                                (frameLayout.parent as? View)?.visibility = View.GONE
                             }
                         })
                     }
@@ -172,5 +173,10 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<CraftOrderEntity>(R.layout.item_or
     override fun setList(list: Collection<CraftOrderEntity>?) {
         adViewCache.clear()
         super.setList(list)
+    }
+
+    override fun setNewInstance(list: MutableList<CraftOrderEntity>?) {
+        adViewCache.clear()
+        super.setNewInstance(list)
     }
 }

@@ -269,6 +269,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             it.navigator = commonNavigator
         }
         //整合viewpage和指示列表
+        // This runs again on craft and login events, so the earlier run's binding goes first.
+        mDatabind.findViewPage.clearOnPageChangeListeners()
         ViewPagerHelper.bind(mDatabind.homeCraftTab, mDatabind.findViewPage)
     }
 

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.PhoneUtils
 import com.brirarel.recruit.free.databinding.DialogCallTipsBinding
 import com.brirarel.recruit.free.net.AppNetworkApi
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -14,6 +15,8 @@ import kotlinx.coroutines.withContext
 class CallTipsDialog(context: Context, private val craftId: Long) : Dialog(context, com.brirarel.lib.R.style.Translucent_HALF) {
 
     private var phone: String? = null
+    // A failed request (offline, say) leaves the number unset or the report unsent.
+    private val handler = CoroutineExceptionHandler { _, ex -> ex.printStackTrace() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +43,7 @@ class CallTipsDialog(context: Context, private val craftId: Long) : Dialog(conte
     }
 
     private fun getContact() {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + handler) {
             val data = withContext(Dispatchers.IO) {
                 AppNetworkApi.service.getBossContact(craftId)
             }
@@ -50,7 +53,7 @@ class CallTipsDialog(context: Context, private val craftId: Long) : Dialog(conte
 
     private fun reportContact() {
         // GlobalScope keeps the report running after the dismiss that follows it.
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + handler) {
             AppNetworkApi.service.reportContact(craftId)
         }
     }

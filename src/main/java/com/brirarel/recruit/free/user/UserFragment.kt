@@ -261,14 +261,15 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
 
     private fun upDateView(userInfo: UserInfoEntity?) {
         if (userInfo == null) {
+            // A guest gets the non-VIP layout. Its "普通用户" fallback applies because getUserInfo is
+            // also null here.
+            isNotVipView()
             mDatabind.tvUserName.text = "游客"
             mDatabind.userIdTextView.text = "ID:_"
             mDatabind.userCardCraftTextView.text = "工种：_"
             mDatabind.userCardAddressTextView.text = "期望工作地：_"
             mDatabind.imageView7.visibility = View.GONE
-            // A guest gets the non-VIP layout. Its "普通用户" fallback applies because getUserInfo is
-            // also null here.
-            isNotVipView()
+            if (!UserInfoManager.isOpenPay()) listOf(mDatabind.imageView3, mDatabind.withOutVipLayout).forEach { it.visibility = View.GONE }
             return
         }
         when (UserInfoManager.getVipRole()) {

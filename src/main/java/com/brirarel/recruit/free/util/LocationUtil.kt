@@ -137,12 +137,14 @@ object LocationUtil {
         checkCacheLocation: Boolean = false // 是否检查缓存坐标
 
     ) {
-        // Each request builds its own client, held only in this local. This is separate from the
-        // locationClient field that stopLocation stops.
+        // Each request builds its own client, kept in the field that stopLocation stops, and
+        // stops it once its single fix has arrived.
         val locationClient = LocationClient(Utils.getApp())
+        this.locationClient = locationClient
         val option = LocationClientOption()
         locationClient.registerLocationListener(object : BDLocationListener {
             override fun onReceiveLocation(bdLocation: BDLocation) {
+                locationClient.stop()
                 // A fix within 0.00001 degrees of the cached one (about 1.1 m of latitude)
                 // replaces the cache but is not written to preferences.
                 if (checkCacheLocation && cacheLocation != null && abs(cacheLocation!!.latitude - bdLocation.latitude) < 0.00001 && abs(
