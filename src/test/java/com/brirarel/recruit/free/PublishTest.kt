@@ -141,6 +141,37 @@ class PublishTest : AppTest() {
     }
 
     @Test
+    fun editPublishesTheShownSalaryWithoutPickingItAgain() {
+        login(100001)
+        val (list, tabs) = myPosts()
+        val post = server.store().posts.values.filter { it["userId"] == 100001L && it["status"] == 1L }.maxBy { it["id"] as Long }
+        val range = listOf(post["minPrice"], post["maxPrice"])
+        tabs[0].row(0).findViewById<View>(R.id.update_textView).performClick()
+        val step1 = next(list, PublishRecruitActivity::class.java)
+        step1.click(R.id.publish_textView)
+        val step2 = next(step1, PublishRecruitNextActivity::class.java)
+        assertEquals("${range[0]}-${range[1]}元/日", step2.text(R.id.pay_editText))
+        step2.click(R.id.publish_textView)
+        waitUntil("saved") { toast() == "修改招工成功" }
+        assertEquals(range, listOf(post["minPrice"], post["maxPrice"]))
+    }
+
+    @Test
+    fun republishTappedTwiceMovesThePostOnce() {
+        login(100001)
+        val (list, tabs) = myPosts()
+        val open = tabs[0].count()
+        val answers = mutableListOf<Long>()
+        list.supportFragmentManager.fragments.filterIsInstance<PublishRecruitFragment>()[1].mViewModel.updateResult.observeForever { answers += it }
+        val republish = tabs[1].row(0).findViewById<View>(R.id.publish_textView)
+        republish.performClick()
+        waitUntil("first answer") { answers.size == 1 }
+        republish.performClick() // the quick second tap, answered after the row has moved
+        waitUntil("second answer") { answers.size == 2 }
+        waitUntil("moved once") { tabs[0].count() == open + 1 && tabs[1].count() == 0 }
+    }
+
+    @Test
     fun myPostsCloseAndReopenMoveBetweenTabsAndShareMakesPoster() {
         login(100001)
         val (list, tabs) = myPosts()

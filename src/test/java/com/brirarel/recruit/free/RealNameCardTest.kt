@@ -104,9 +104,13 @@ class RealNameCardTest : AppTest() {
         val stored = server.store().users[100006L]!!["card"] as Map<*, *>
         waitUntil("status saved") { stored["status"] == 2L }
         card.click(R.id.update_base_textView) // an authenticated user's base info is read-only
-        val form = next(card, RecruitBaseInfoActivity::class.java).findViewById<HackLinearLayout>(R.id.base_info_layout)
+        val base = next(card, RecruitBaseInfoActivity::class.java)
+        val form = base.findViewById<HackLinearLayout>(R.id.base_info_layout)
         assertFalse(form.isEnabled)
         assertTrue(form.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)))
+        val shown = latestDialog()
+        base.click(R.id.nation_layout) // nor does a row of the form answer a click
+        assertTrue(latestDialog() === shown)
     }
 
     @Test
@@ -131,6 +135,14 @@ class RealNameCardTest : AppTest() {
         }
         base.click(R.id.work_place_layout)
         val counties = latestDialog()!!.findViewById<RecyclerView>(R.id.county_recyclerView)
+        val pca = latestDialog()!!
+        val picked = { pca.findViewById<TextView>(R.id.selected_count_textView).text.toString() to pca.findViewById<RecyclerView>(R.id.selected_recyclerView).adapter!!.itemCount }
+        counties.clickItem(0)
+        pca.findViewById<RecyclerView>(R.id.province_recyclerView).clickItem(2) // another province drops the picks
+        assertEquals("(0/3)" to 0, picked())
+        counties.clickItem(0)
+        pca.findViewById<RecyclerView>(R.id.city_recyclerView).clickItem(1) // and so does another city
+        assertEquals("(0/3)" to 0, picked())
         for (i in 0..3) counties.clickItem(i)
         assertEquals("(3/3)", latestDialog()!!.findViewById<TextView>(R.id.selected_count_textView).text.toString())
         latestDialog()!!.findViewById<View>(R.id.confirm_button).performClick()
@@ -172,7 +184,10 @@ class RealNameCardTest : AppTest() {
         age.setText("")
         "1500".forEach { age.append(it.toString()) } // 1500 > 1000: the last 0 is refused
         assertEquals("150", age.text.toString())
-        info.findViewById<EditText>(R.id.pay_editText).append("400")
+        val pay = info.findViewById<EditText>(R.id.pay_editText)
+        pay.append("900")
+        pay.text.replace(0, 1, "4") // 4 typed over the selected 9
+        assertEquals("400", pay.text.toString())
         info.click(R.id.save_textView)
         waitUntil("card reloaded") { card.text(R.id.work_age_textView) == "150" }
         val stored = server.store().users[100002L]!!["card"] as Map<*, *>

@@ -43,6 +43,10 @@ public class PoiSearch {
         this.listener = listener;
     }
 
+    public void destroy() {
+        listener = null;
+    }
+
     /** Nearest first. Returns false, and answers nothing, without a centre or keyword. */
     public boolean searchNearby(PoiNearbySearchOption option) {
         if (option.location == null || isEmpty(option.keyword)) return false;

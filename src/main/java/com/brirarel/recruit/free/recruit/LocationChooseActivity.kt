@@ -216,7 +216,7 @@ class LocationChooseActivity : BaseActivity<BaseViewModel, ActivityLocationChoos
                 super.onGetPoiResult(poiResult)
                 poiResult?.apply {
                     allPoi?.apply {
-                        val poiItem = allPoi[0]
+                        val poiItem = allPoi.getOrNull(0)
                         poiItem?.apply {
                             location?.apply {
                                 aMap?.animateMapStatus(
@@ -265,6 +265,7 @@ class LocationChooseActivity : BaseActivity<BaseViewModel, ActivityLocationChoos
     override fun onDestroy() {
         super.onDestroy()
         mDatabind.mapView.onDestroy()
+        mPoiSearch?.destroy()
     }
 
     override fun onMapStatusChangeStart(p0: MapStatus?) {

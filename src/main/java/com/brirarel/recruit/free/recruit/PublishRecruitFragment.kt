@@ -18,7 +18,6 @@ import com.brirarel.recruit.free.R
 import com.brirarel.recruit.free.entity.RecruitPublishEntity
 import com.brirarel.recruit.free.other.CraftOrderDetailActivity
 import com.brirarel.recruit.free.recruit.model.PublishViewModel
-import java.util.NoSuchElementException
 import org.greenrobot.eventbus.Subscribe
 
 class PublishRecruitFragment :
@@ -47,7 +46,7 @@ class PublishRecruitFragment :
             while (iterator.hasNext()) {
                 val next = iterator.next()
                 // Only the first matching row is removed. The other status tabs are then told to
-                // reload.
+                // reload. A repeated answer for a row already removed changes nothing.
                 if (id != null && next.id == id) {
                     recruitAdapter.remove(next)
                     // Carries this tab's own status. Tabs whose status differs reload on receipt,
@@ -56,7 +55,6 @@ class PublishRecruitFragment :
                     return@observe
                 }
             }
-            throw NoSuchElementException("Collection contains no element matching the predicate.")
         }
     }
 

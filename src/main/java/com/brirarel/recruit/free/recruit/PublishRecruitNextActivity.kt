@@ -71,15 +71,15 @@ class PublishRecruitNextActivity : BaseActivity<PublishViewModel,ActivityPublish
         }
         mViewModel.treatmentListResult.observe(this) {
             treatmentAdapter.setList(it)
-            // Saved labels can only be applied once the treatment list has loaded. Matching is a
-            // substring test of each item name against the stored label string.
+            // Saved labels can only be applied once the treatment list has loaded. An item matches
+            // when its name is one of the comma-separated stored labels.
             initLabels?.let { labels ->
                 if (labels.isNotEmpty()) {
                     val listSelect = treatmentAdapter.selectList
                     val data = treatmentAdapter.data
                     val list = ArrayList<RecruitTypeEntity>()
                     data.forEach {
-                        if (labels.contains(it.name)) {
+                        if (labels.split(",").contains(it.name)) {
                             list.add(it)
                         }
                     }
@@ -160,6 +160,8 @@ class PublishRecruitNextActivity : BaseActivity<PublishViewModel,ActivityPublish
         // selects the first option. A stored 0 gives index -1.
         settleAdapter.selectIndex = recruitInfo.settle - 1
         settle = recruitInfo.settle - 1
+        minPrice = recruitInfo.minPrice
+        maxPrice = recruitInfo.maxPrice
         mDatabind.payEditText.setText("${recruitInfo.minPrice}-${recruitInfo.maxPrice}${getSettleUnit()}")
         initLabels = recruitInfo.labels
     }
@@ -201,8 +203,8 @@ class PublishRecruitNextActivity : BaseActivity<PublishViewModel,ActivityPublish
     }
 
     private fun publishRecruit() {
-        // Only the salary dialog sets these two fields, so zero means no range has been picked
-        // yet. This holds even when an existing post's text was filled in by updateView.
+        // The salary dialog or an edited post's range sets these two fields, so zero means no
+        // range has been picked yet.
         if (minPrice == 0 || maxPrice == 0) {
             ZZToast.showInfo("请选择薪资范围")
             return

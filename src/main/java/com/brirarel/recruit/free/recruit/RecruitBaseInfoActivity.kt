@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
@@ -190,9 +191,10 @@ class RecruitBaseInfoActivity :
         // Listeners are attached only after the fields are filled, so the setText calls above do
         // not fire the text watchers and copy unchanged values into updateParams.
         addListener()
-        // A verified card (isAuth == 1) stays read-only, although the listeners are still
-        // attached.
+        // A verified card (isAuth == 1) stays read-only, and the rows of the form lose their
+        // listeners, so no click reaches them.
         mDatabind.baseInfoLayout.isEnabled = userCard.isAuth != 1 // 未认证，可编辑
+        if (userCard.isAuth == 1) mDatabind.baseInfoLayout.children.forEach { it.setOnClickListener(null) }
     }
 
     private val nicknameDialog by lazy {

@@ -73,6 +73,8 @@ class PCAChooseDialog(
 
             // Picked counties belong to the previous city, so they are dropped.
             countyAdapter.selectList.clear()
+            selectedAdapter.setList(countyAdapter.selectList)
+            mDatabind.selectedCountTextView.text = "(0/3)"
             countyAdapter.setNewInstance(
                 ChinaRegionUtil.getCountyListByCity(cityAdapter.getItem(0).id)
                     ?.toMutableList()
@@ -90,6 +92,8 @@ class PCAChooseDialog(
             cityAdapter.selectIndex = position
 
             countyAdapter.selectList.clear()
+            selectedAdapter.setList(countyAdapter.selectList)
+            mDatabind.selectedCountTextView.text = "(0/3)"
             countyAdapter.setNewInstance(
                 ChinaRegionUtil.getCountyListByCity(cityAdapter.getItem(position).id)
                     ?.toMutableList()

@@ -79,7 +79,7 @@ class SalaryChooseDialog(
         }
 
         override fun findSecondIndex(firstIndex: Int, secondValue: Any?): Int {
-            return (secondValue as Int) / each - 1 - firstIndex
+            return (secondValue as Int) / each - 2 - firstIndex
         }
 
         override fun findThirdIndex(firstIndex: Int, secondIndex: Int, thirdValue: Any?): Int {

@@ -19,13 +19,13 @@ class NumberInputFilter @JvmOverloads constructor(private val max: Int = MAX_VAL
         if (RegexUtils.getMatches("^(-?[1-9]\\d*)|0$", sourceTxt).isEmpty()) return ""
         // A "0" typed into an empty field is dropped, so the value never starts with zero.
         if (ZERO == sourceTxt && destStr.isEmpty()) return ""
-        // The check assumes the new text is appended to the current text. For example, "100" plus
-        // "5" gives 1005, which is over 1000 and is rejected; "100" plus "0" gives 1000 and is
-        // kept.
-        return if ("$destStr$sourceTxt".toDouble() > max) {
+        // The check uses the text as it would be after the edit, the new text taking the place of
+        // any selection. For example, "100" plus "5" gives 1005, which is over 1000 and is
+        // rejected; "100" plus "0" gives 1000 and is kept.
+        return if (destStr.replaceRange(dStart, dEnd, sourceTxt).toDouble() > max) {
             dest.subSequence(dStart, dEnd)
         } else {
-            "${dest.subSequence(dStart, dEnd)}${sourceTxt}"
+            sourceTxt
         }
     }
 }
