@@ -113,7 +113,7 @@ class DetailTest : AppTest() {
         val dialog = latestDialog()!!
         waitUntil("number") { dialog.findViewById<View>(R.id.call_view).performClick(); !dialog.isShowing }
         assertEquals("${Intent.ACTION_DIAL} tel:13800000004", shadowOf(app).nextStartedActivity.run { "$action $dataString" })
-        waitUntil("contact recorded") { store.contacts.any { it["recruitId"] == 12L && it["kind"] == "call" } }
+        waitUntil("contact recorded") { synchronized(store) { store.contacts.any { it["recruitId"] == 12L && it["kind"] == "call" } } }
 
         val crashes = mutableListOf<Throwable>()
         val before = Thread.getDefaultUncaughtExceptionHandler()
