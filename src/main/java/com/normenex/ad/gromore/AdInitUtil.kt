@@ -25,7 +25,7 @@ object AdInitUtil {
      * 返回Boolean的回调，为true，表示初始化成功
      */
     @JvmStatic
-    fun initTb(context: Context, onSuccess: (Boolean) -> Unit) {
+    fun initSdk(context: Context, onSuccess: (Boolean) -> Unit) {
         // Returns right away, calling onSuccess synchronously with the current flag. Disabled ads
         // or audit mode therefore report false, unless the SDK was already started.
         if (isInit || !isEnable() || UserInfoManager.isAppAudit()) {
@@ -43,8 +43,8 @@ object AdInitUtil {
                 onSuccess(true)
             }
 
-            override fun fail(p0: Int, p1: String?) {
-                LogUtils.e(p0, p1)
+            override fun fail(code: Int, msg: String?) {
+                LogUtils.e(code, msg)
                 onSuccess(false)
             }
         })
@@ -101,12 +101,12 @@ object AdInitUtil {
         return getAdConfigMap()?.get("table.plaque.ad.id")?.toString()
     }
 
-    fun getFreeIds(): List<*>? {
+    fun getFeedIds(): List<*>? {
         // A safe cast, unlike the toString() getters: a non-list value yields null.
         return getAdConfigMap()?.get("information.ad.ids") as? List<*>
     }
 
-    fun getFreeId(): String? {
+    fun getFeedId(): String? {
         // A numeric id here yields null. The toString() getters would turn 123 into "123".
         return getAdConfigMap()?.get("information.ad.id") as? String
     }

@@ -17,7 +17,7 @@ object BannerAdUtil {
 
     fun showBiddingBanner(activity: Activity, width: Int, height: Int, container: ViewGroup?, loadListener: OnAdLoadListener) {
         if (AdInitUtil.isEnable() == false) return
-        AdInitUtil.initTb(activity) {
+        AdInitUtil.initSdk(activity) {
             // Any exception from showBanner is swallowed and the banner simply does not appear.
             try {
                 showBanner(activity, AdInitUtil.getBannerId(), width, height, container, loadListener)
@@ -34,7 +34,7 @@ object BannerAdUtil {
         if (container == null) {
             return
         }
-        AdInitUtil.initTb(activity) {
+        AdInitUtil.initSdk(activity) {
             showBanner(activity, AdInitUtil.getBannerId(), width, height, container, loadListener)
         }
     }
@@ -43,7 +43,7 @@ object BannerAdUtil {
         if (AdInitUtil.isEnable() == false) return
         if (UserInfoManager.isVip()) return
         if (container == null) return
-        AdInitUtil.initTb(activity) {
+        AdInitUtil.initSdk(activity) {
             showBanner(activity, AdInitUtil.getHomeTopBannerId(), width, height, container, loadListener)
         }
     }
@@ -80,8 +80,8 @@ object BannerAdUtil {
         )
     }
 
-    internal fun showAd(mBannerAd: TTNativeExpressAd, activity: Activity, container: ViewGroup?, loadListener: OnAdLoadListener) {
-        mBannerAd.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
+    internal fun showAd(bannerAd: TTNativeExpressAd, activity: Activity, container: ViewGroup?, loadListener: OnAdLoadListener) {
+        bannerAd.setExpressInteractionListener(object : TTNativeExpressAd.AdInteractionListener {
             override fun onAdDismiss() {
                 // Closing only opens the dialog. The container is hidden only when the dialog
                 // invokes its callback.
@@ -104,14 +104,14 @@ object BannerAdUtil {
             override fun onRenderSuccess(view: View?, width: Float, height: Float) {
             }
         })
-        mBannerAd.setDislikeDialog(Vip2CloseAdDialog(activity, {
+        bannerAd.setDislikeDialog(Vip2CloseAdDialog(activity, {
             if (container != null) {
                 container.removeAllViews()
                 container.visibility = View.GONE
             }
         }))
-        mBannerAd.setDislikeCallback(activity, object : TTAdDislike.DislikeInteractionCallback {
-            override fun onSelected(i: Int, s: String, b: Boolean) {
+        bannerAd.setDislikeCallback(activity, object : TTAdDislike.DislikeInteractionCallback {
+            override fun onSelected(position: Int, value: String, enforce: Boolean) {
                 if (null != container) {
                     // Posted to the container's queue, so the view changes run on the UI thread.
                     container.post {
@@ -135,7 +135,7 @@ object BannerAdUtil {
 
         })
         //获取广告view
-        val adView: View? = mBannerAd.getExpressAdView()
+        val adView: View? = bannerAd.getExpressAdView()
         //将获取到BannerView添加到容器里即可
         if (adView != null) {
             // Clears any earlier ad first, so repeated loads never stack views.

@@ -2,6 +2,7 @@ package com.normenex.ad.gromore
 
 import android.app.Activity
 import android.content.Context
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -33,8 +34,8 @@ object FeedAdUtil {
         // A context that is not an Activity falls back to the top activity, because the ad loader
         // and the dislike callback both take an Activity.
         val activity = ((context as? Activity) ?: ActivityUtils.getTopActivity())!!
-        AdInitUtil.initTb(activity) { _ ->
-            AdInitUtil.getFreeId().let { id ->
+        AdInitUtil.initSdk(activity) { _ ->
+            AdInitUtil.getFeedId().let { id ->
                 if (id.isNullOrEmpty()) {
                     BannerAdUtil.showBiddingBanner(
                         activity,
@@ -126,7 +127,7 @@ object FeedAdUtil {
                 loadListener.onFail(code)
             }
 
-            override fun onRenderSuccess(view: View?, width: Float, height: Float, boolean: Boolean) {
+            override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
                 // Clearing first keeps a single ad view in the container when this runs again for
                 // the same container.
                 container?.removeAllViews()
@@ -136,7 +137,7 @@ object FeedAdUtil {
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT
                     ).apply {
-                        gravity = android.view.Gravity.CENTER_VERTICAL    //控制显示在父布局的垂直居中
+                        gravity = Gravity.CENTER_VERTICAL    //控制显示在父布局的垂直居中
                     }
                 )
                 loadListener.onLoad()

@@ -18,7 +18,7 @@ class InteractionAdUtil {
         // When ads are disabled or the user is VIP, nothing is loaded and no listener callback
         // fires.
         if (AdInitUtil.isEnable().not() || UserInfoManager.isVip) return
-        AdInitUtil.initTb(activity) {
+        AdInitUtil.initSdk(activity) {
             showInteraction(activity, AdInitUtil.getInteractionId(), loadListener)
         }
     }

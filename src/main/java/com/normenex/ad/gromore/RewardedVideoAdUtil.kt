@@ -116,11 +116,11 @@ object RewardedVideoAdUtil {
                             override fun onVideoComplete() {}
 
                             override fun onRewardVerify(
-                                p0: Boolean,
-                                p1: Int,
-                                p2: String?,
-                                p3: Int,
-                                p4: String?
+                                rewardVerify: Boolean,
+                                rewardAmount: Int,
+                                rewardName: String?,
+                                errorCode: Int,
+                                errorMsg: String?
                             ) {
 
                             }

@@ -46,25 +46,25 @@ object SplashAdUtil {
                 .setExpressViewAcceptedSize(SizeUtils.px2dp(width.toFloat()), SizeUtils.px2dp(height.toFloat()))
                 .setAdLoadType(TTAdLoadType.LOAD)
                 .build(), object : TTAdNative.CSJSplashAdListener {
-                override fun onSplashLoadSuccess(p0: CSJSplashAd?) {
+                override fun onSplashLoadSuccess(ad: CSJSplashAd?) {
 
                 }
 
                 // Stops the timeout, clears the container, and then reports the error code, or 0
                 // if the error is null. onEnd is not invoked on this path.
-                override fun onSplashLoadFail(p0: CSJAdError?) {
+                override fun onSplashLoadFail(error: CSJAdError?) {
                     timeoutUtil?.close()
-                    LogUtils.e("zz", "splash load error: code = ${p0?.code} msg = ${p0?.msg}")
+                    LogUtils.e("zz", "splash load error: code = ${error?.code} msg = ${error?.msg}")
                     try {
                         container?.removeAllViews()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    loadListener.onFail(p0?.code ?: 0)
+                    loadListener.onFail(error?.code ?: 0)
                 }
 
-                override fun onSplashRenderSuccess(p0: CSJSplashAd?) {
-                    p0?.apply {
+                override fun onSplashRenderSuccess(splashAd: CSJSplashAd?) {
+                    splashAd?.apply {
                         // The listener is attached before showSplashView so the show, click and
                         // close callbacks reach it.
                         setSplashAdListener(object : CSJSplashAd.SplashAdListener {
@@ -81,7 +81,7 @@ object SplashAdUtil {
                                 onEnd?.invoke(true)
                             }
 
-                            override fun onSplashAdClose(ad: CSJSplashAd?, p1: Int) {
+                            override fun onSplashAdClose(ad: CSJSplashAd?, closeType: Int) {
                                 timeoutUtil?.close()
                                 ad?.mediationManager?.destroy()
                                 onEnd?.invoke(false)
@@ -93,15 +93,15 @@ object SplashAdUtil {
                 }
 
                 // Same cleanup and report as a load failure, using the render error's code.
-                override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {
+                override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {
                     timeoutUtil?.close()
-                    LogUtils.e("zz", "splash load error: code = ${p1?.code} msg = ${p1?.msg}")
+                    LogUtils.e("zz", "splash load error: code = ${error?.code} msg = ${error?.msg}")
                     try {
                         container?.removeAllViews()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    loadListener.onFail(p1?.code ?: 0)
+                    loadListener.onFail(error?.code ?: 0)
                 }
 
             }, 3000
@@ -124,13 +124,13 @@ object SplashAdUtil {
                 )
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build(), object : TTAdNative.CSJSplashAdListener {
-                override fun onSplashLoadSuccess(p0: CSJSplashAd?) {}
+                override fun onSplashLoadSuccess(ad: CSJSplashAd?) {}
 
-                override fun onSplashLoadFail(p0: CSJAdError?) {}
+                override fun onSplashLoadFail(error: CSJAdError?) {}
 
-                override fun onSplashRenderSuccess(p0: CSJSplashAd?) {}
+                override fun onSplashRenderSuccess(ad: CSJSplashAd?) {}
 
-                override fun onSplashRenderFail(p0: CSJSplashAd?, p1: CSJAdError?) {}
+                override fun onSplashRenderFail(ad: CSJSplashAd?, error: CSJAdError?) {}
 
             }, 10000
         )
@@ -145,7 +145,7 @@ object SplashAdUtil {
             // called back, and the splash id is non-empty.
             delay(2000)
             if (AdInitUtil.isEnable()) {
-                AdInitUtil.initTb(activity) {
+                AdInitUtil.initSdk(activity) {
                     val splashId = AdInitUtil.getSplashId()
                     if (!splashId.isNullOrEmpty()) {
                         preLoadAd(activity, splashId)

@@ -59,8 +59,8 @@ class Vip2CloseAdDialog(
     )
 
     override fun getLayoutParams(): ViewGroup.LayoutParams {
-        // 298dp wide. -2 is WRAP_CONTENT height.
-        return ViewGroup.LayoutParams(SizeUtils.dp2px(298f), -2)
+        // 298dp wide.
+        return ViewGroup.LayoutParams(SizeUtils.dp2px(298f), ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
 

@@ -51,7 +51,7 @@ class AdsTest : AppTest() {
             loadConfig()
             AdInitUtil.isInit = false
             var result: Boolean? = null
-            AdInitUtil.initTb(app) { result = it }
+            AdInitUtil.initSdk(app) { result = it }
             waitUntil("ad init") { result != null }
             return result
         }

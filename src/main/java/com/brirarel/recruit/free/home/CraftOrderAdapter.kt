@@ -56,7 +56,7 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<CraftOrderEntity>(R.layout.item_or
         // gives 3, 13, 23.
         if (position % adIndex == 3) {
             if (AdInitUtil.isEnable()) {
-                val adId = AdInitUtil.getFreeId()
+                val adId = AdInitUtil.getFeedId()
                 if (!adId.isNullOrEmpty()) {
                     holder.setGone(R.id.ad_container, false)
                     val container = holder.getView<FrameLayout>(R.id.ad_container)

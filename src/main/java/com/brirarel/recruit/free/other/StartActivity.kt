@@ -115,7 +115,7 @@ class StartActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     private var waitUserBack = false
     private fun initAndStartToMain() {
-        AdInitUtil.initTb(this) {
+        AdInitUtil.initSdk(this) {
             val activity: FragmentActivity = this@StartActivity
             val intent = Intent(activity, SplashAdActivity::class.java).putExtras()
             val fm: FragmentManager = activity.supportFragmentManager

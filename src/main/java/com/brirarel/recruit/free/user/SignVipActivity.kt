@@ -220,7 +220,7 @@ class SignVipActivity : CommonRechargeActivity<SignInViewModel, ActivitySignVipB
                         mViewModel.signApply()
                     } else {
                         // Sign in after a rewarded ad when ads are available, otherwise directly
-                        AdInitUtil.initTb(this) {
+                        AdInitUtil.initSdk(this) {
                             if (it) {
                                 // The loading indicator stays up until the ad either loads or
                                 // fails. Both listener callbacks dismiss it.
@@ -272,7 +272,7 @@ class SignVipActivity : CommonRechargeActivity<SignInViewModel, ActivitySignVipB
 
         // Preloading makes the first rewarded ad on click faster. It is skipped when ad init
         // reports false.
-        AdInitUtil.initTb(this) {
+        AdInitUtil.initSdk(this) {
             if (it) {
                 RewardedVideoAdUtil.preLoad(this)
             }
