@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.SpannableStringBuilder
 import android.text.Spanned
+import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
@@ -78,7 +79,7 @@ class AppPrivacyDialog(context: Context) : Dialog(context, R.style.Translucent_H
         append(text)
         setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) = AppWebActivity.openActivity(url, title)
-            override fun updateDrawState(ds: android.text.TextPaint) {
+            override fun updateDrawState(ds: TextPaint) {
                 ds.color = Color.parseColor("#3789FD")
             }
         }, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

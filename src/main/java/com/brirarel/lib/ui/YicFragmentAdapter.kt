@@ -41,7 +41,7 @@ class YicFragmentAdapter(fragmentManager: FragmentManager, mFragmentList: List<F
         return mFragmentList[position]
     }
 
-    override fun getItemId(position: Int): kotlin.Long {
+    override fun getItemId(position: Int): Long {
         // The id follows the fragment instance, not its position, so the ids change when the list
         // changes.
         val id = getItem(position).hashCode().toLong()

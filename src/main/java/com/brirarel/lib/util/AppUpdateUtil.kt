@@ -3,6 +3,7 @@ package com.brirarel.lib.util
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.brirarel.lib.R
@@ -44,7 +45,7 @@ object AppUpdateUtil {
         dialog.setCancelable(!version.force)
         binding.titleTextView.text = "发现新版本 ${version.versionName}"
         binding.contentTextView.text = version.content
-        binding.cancelTextView.visibility = if (version.force) android.view.View.GONE else android.view.View.VISIBLE
+        binding.cancelTextView.visibility = if (version.force) View.GONE else View.VISIBLE
         binding.cancelTextView.setOnClickListener { dialog.dismiss() }
         binding.updateTextView.setOnClickListener {
             if (!version.force) dialog.dismiss()

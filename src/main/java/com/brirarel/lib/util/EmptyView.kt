@@ -1,5 +1,6 @@
 package com.brirarel.lib.util
 
+import android.view.LayoutInflater
 import com.brirarel.lib.R
 import com.brirarel.lib.databinding.LayoutEmptyBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -10,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 fun BaseQuickAdapter<*, *>.setEmptyView(image: Int = R.drawable.lib_ic_empty, text: String = "暂无数据") {
     val recyclerView = recyclerViewOrNull ?: return
-    val binding = LayoutEmptyBinding.inflate(android.view.LayoutInflater.from(recyclerView.context), recyclerView, false)
+    val binding = LayoutEmptyBinding.inflate(LayoutInflater.from(recyclerView.context), recyclerView, false)
     if (image != 0) binding.emptyImageView.setImageResource(image)
     binding.emptyTextView.text = text
     setEmptyView(binding.root)
