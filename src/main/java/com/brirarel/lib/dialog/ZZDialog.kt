@@ -15,10 +15,10 @@ class ZZDialog(context: Context) : Dialog(context, R.style.Translucent_HALF) {
     }
 
     private val root: View = layoutInflater.inflate(R.layout.lib_dialog_message, null)
-    private val titleView: TextView = root.findViewById<TextView>(R.id.title_textView)!!
-    private val messageView: TextView = root.findViewById<TextView>(R.id.content_textView)!!
-    private val primaryView: TextView = root.findViewById<TextView>(R.id.confirm_textView)!!
-    private val secondaryView: TextView = root.findViewById<TextView>(R.id.cancel_textView)!!
+    private val titleView: TextView = root.findViewById(R.id.title_textView)!!
+    private val messageView: TextView = root.findViewById(R.id.content_textView)!!
+    private val primaryView: TextView = root.findViewById(R.id.confirm_textView)!!
+    private val secondaryView: TextView = root.findViewById(R.id.cancel_textView)!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

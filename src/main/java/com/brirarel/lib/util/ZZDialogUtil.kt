@@ -7,7 +7,7 @@ object ZZDialogUtil {
     /**
      * A message dialog with a primary button ([btn1Text], right) and a secondary one ([btn2Text],
      * left; hidden when null). A tap dismisses the dialog, then calls that button's listener.
-     * [flag] lets a tap outside the dialog cancel it.
+     * [canceledOnTouchOutside] lets a tap outside the dialog cancel it.
      */
     @JvmStatic
     @JvmOverloads
@@ -19,12 +19,12 @@ object ZZDialogUtil {
         btn1: ZZDialog.OnClickListener?,
         btn2Text: String?,
         btn2: ZZDialog.OnClickListener? = null,
-        flag: Boolean = false
+        canceledOnTouchOutside: Boolean = false
     ): ZZDialog = ZZDialog(context).apply {
         setTitleText(title)
         setMessage(message)
         setButtons(btn1Text, btn1, btn2Text, btn2)
-        setCanceledOnTouchOutside(flag)
+        setCanceledOnTouchOutside(canceledOnTouchOutside)
         show()
     }
 }
