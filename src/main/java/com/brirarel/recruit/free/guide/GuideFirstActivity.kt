@@ -61,9 +61,8 @@ class GuideFirstActivity : BaseActivity<GuideViewModel, ActivityGuideFirstBindin
                 }
             })
         }
-        val activity = this
         mDatabind.nextTextView.setOnClickListener {
-            activity.checkAndNext()
+            checkAndNext()
         }
         onBackPressedDispatcher.addCallback(this) {
             // Back steps to the previous page. On page 0 it opens HomeActivity instead of only
@@ -121,11 +120,10 @@ class GuideFirstActivity : BaseActivity<GuideViewModel, ActivityGuideFirstBindin
         } catch (e: Exception) {
             e.printStackTrace()
             // On a touch dispatch failure, skip the rest of the guide
-            val activity = this
             ThreadUtils.runOnUiThread {
                 ActivityUtils.startActivity(PlanCreatingActivity::class.java)
-                activity.overridePendingTransition(0, 0)
-                activity.finish()
+                overridePendingTransition(0, 0)
+                finish()
             }
         }
         return false

@@ -61,55 +61,54 @@ class GuideLocationFragment : GuideBaseFragment<BaseViewModel, FragmentGuideLoca
         mDatabind.provinceRecyclerView.adapter = provinceAdapter
         mDatabind.cityRecyclerView.adapter = cityAdapter
         mDatabind.countyRecyclerView.adapter = countyAdapter
-        val fragment = this
-        fragment.provinceAdapter.setOnItemClickListener { _, _, position ->
-            if (fragment.provinceAdapter.selectIndex == position) return@setOnItemClickListener
-            fragment.provinceAdapter.selectIndex = position
+        provinceAdapter.setOnItemClickListener { _, _, position ->
+            if (provinceAdapter.selectIndex == position) return@setOnItemClickListener
+            provinceAdapter.selectIndex = position
 
             // A new province resets city and county to their first entries. The county list is
             // built from the new first city.
-            fragment.cityAdapter.selectIndex = 0
-            fragment.cityAdapter.setNewInstance(
+            cityAdapter.selectIndex = 0
+            cityAdapter.setNewInstance(
                 ChinaRegionUtil.getCityByProvince(
-                    fragment.provinceAdapter.getItem(
+                    provinceAdapter.getItem(
                         position
                     ).id
                 )?.toMutableList()
             )
 
-            fragment.countyAdapter.selectIndex = 0
-            fragment.countyAdapter.setNewInstance(
+            countyAdapter.selectIndex = 0
+            countyAdapter.setNewInstance(
                 ChinaRegionUtil.getCountyListByCity(
-                    fragment.cityAdapter.getItem(0).id
+                    cityAdapter.getItem(0).id
                 )?.toMutableList()
             )
         }
 
-        fragment.cityAdapter.setOnItemClickListener { _, _, position ->
-            if (fragment.cityAdapter.selectIndex == position) return@setOnItemClickListener
-            fragment.cityAdapter.selectIndex = position
+        cityAdapter.setOnItemClickListener { _, _, position ->
+            if (cityAdapter.selectIndex == position) return@setOnItemClickListener
+            cityAdapter.selectIndex = position
 
-            fragment.countyAdapter.selectIndex = 0
-            fragment.countyAdapter.setNewInstance(
+            countyAdapter.selectIndex = 0
+            countyAdapter.setNewInstance(
                 ChinaRegionUtil.getCountyListByCity(
-                    fragment.cityAdapter.getItem(position).id
+                    cityAdapter.getItem(position).id
                 )?.toMutableList()
             )
         }
 
-        fragment.countyAdapter.setOnItemClickListener { _, _, position ->
-            if (fragment.countyAdapter.selectIndex != position) {
-                fragment.countyAdapter.selectIndex = position
+        countyAdapter.setOnItemClickListener { _, _, position ->
+            if (countyAdapter.selectIndex != position) {
+                countyAdapter.selectIndex = position
             }
             // A manual county pick overrides any located ids. Tapping the same county again still
             // advances.
-            fragment.useLocation = false
-            EventBus.getDefault().post(NextEvent(fragment.getSelectData(), fragment.getBurialId()))
+            useLocation = false
+            EventBus.getDefault().post(NextEvent(getSelectData(), getBurialId()))
         }
 
-        fragment.mDatabind.refreshLocationTextView.setOnClickListener {
-            fragment.mDatabind.refreshLocationTextView.text = "重新定位"
-            fragment.getLocation()
+        mDatabind.refreshLocationTextView.setOnClickListener {
+            mDatabind.refreshLocationTextView.text = "重新定位"
+            getLocation()
         }
     }
 
@@ -127,28 +126,27 @@ class GuideLocationFragment : GuideBaseFragment<BaseViewModel, FragmentGuideLoca
     }
 
     private fun getLocation() {
-        val fragment = this
         LocationUtil.getLocation(requireContext(), { location ->
-            fragment.mDatabind.currentLocationTextView.text = "${location.province ?: ""} ${
+            mDatabind.currentLocationTextView.text = "${location.province ?: ""} ${
                 location.city ?: ""
             } ${location.district ?: ""}"
 
 
             // Every successful location result replaces this listener. If the adCode cannot be
             // resolved at any level, the tap does nothing.
-            fragment.mDatabind.currentLocationTextView.setOnClickListener {
+            mDatabind.currentLocationTextView.setOnClickListener {
                 val county = ChinaRegionUtil.getCountyById(location.adCode ?: "") ?: return@setOnClickListener
                 val city =
                     ChinaRegionUtil.getCityByCounty(location.adCode ?: "") ?: return@setOnClickListener
                 val province =
                     ChinaRegionUtil.getProvinceByCity(city.id) ?: return@setOnClickListener
-                fragment.provinceId = province.id
-                fragment.cityId = city.id
-                fragment.countyId = county.id
+                provinceId = province.id
+                cityId = city.id
+                countyId = county.id
                 // From here getSelectData returns the located ids, until a county is picked by
                 // hand.
-                fragment.useLocation = true
-                postEvent(NextEvent(fragment.getSelectData(), fragment.getBurialId()))
+                useLocation = true
+                postEvent(NextEvent(getSelectData(), getBurialId()))
             }
         })
     }

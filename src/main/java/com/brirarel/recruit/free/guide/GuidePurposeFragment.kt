@@ -25,12 +25,11 @@ class GuidePurposeFragment : GuideBaseFragment<BaseViewModel, FragmentGuidePurpo
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        val fragment = this
-        fragment.mDatabind.recruitImageView.setOnClickListener {
-            postEvent(NextEvent(fragment.getSelectData(), fragment.getBurialId()))
+        mDatabind.recruitImageView.setOnClickListener {
+            postEvent(NextEvent(getSelectData(), getBurialId()))
         }
 
-        fragment.mDatabind.publishImageView.setOnClickListener {
+        mDatabind.publishImageView.setOnClickListener {
             // This path marks the guide as done and leaves through PublishRecruitActivity. It
             // posts no NextEvent, so nothing is saved, and the host activity is not finished here.
             SplashViewModel.saveHasGuide()

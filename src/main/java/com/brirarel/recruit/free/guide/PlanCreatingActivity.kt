@@ -25,7 +25,7 @@ import me.hgj.jetpackmvvm.state.ResultState
 class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatingBinding>() {
 
     private var serverSuccess = false
-    private var animalEnd = false
+    private var animationEnded = false
 
     private val radianAnimator: ValueAnimator by lazy {
         ValueAnimator.ofFloat(0f, 360f)
@@ -45,7 +45,7 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
         mViewModel.userInfoResult.observe(this) {
             // This is set on any userInfoResult emission, failures included.
             serverSuccess = true
-            if(animalEnd){
+            if(animationEnded){
                 startFromGuide()
             }
         }
@@ -92,7 +92,7 @@ class PlanCreatingActivity : BaseActivity<CreatingViewModel, ActivityPlanCreatin
             override fun onAnimationStart(animation: Animator) {}
 
             override fun onAnimationEnd(animation: Animator) {
-                animalEnd = true
+                animationEnded = true
                 if (serverSuccess) {
                     // Short pause so the finished progress state is visible before navigating.
                     ThreadUtils.runOnUiThreadDelayed({
