@@ -48,7 +48,7 @@ class CraftListActivity : BaseActivity<CraftViewModel, ActivityNormalRecyclerWit
         intent?.let {
             // From API 33 the typed overload is used; older versions use the untyped call with a
             // cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 craftType = it.getSerializableExtra("craftType", CraftType::class.java) ?: CraftType.最新招工
             } else {
                 craftType = (it.getSerializableExtra("craftType") as CraftType?) ?: CraftType.最新招工

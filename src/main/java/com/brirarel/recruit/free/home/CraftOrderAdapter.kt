@@ -51,10 +51,10 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<CraftOrderEntity>(R.layout.item_or
         // Hidden by default because holders are recycled; only ad rows make it visible again.
         holder.setGone(R.id.ad_container, true)
 
-        val adIndex = if (UserInfoManager.isVip()) 10 else 5
+        val adInterval = if (UserInfoManager.isVip()) 10 else 5
         // Ads go at positions 3, 8, 13 and so on when the interval is 5. A VIP interval of 10
         // gives 3, 13, 23.
-        if (position % adIndex == 3) {
+        if (position % adInterval == 3) {
             if (AdInitUtil.isEnable()) {
                 val adId = AdInitUtil.getFreeId()
                 if (!adId.isNullOrEmpty()) {

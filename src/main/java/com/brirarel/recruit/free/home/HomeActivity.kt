@@ -111,7 +111,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
         mDatabind.homeTab.navigator = commonNavigator
 
         //检测版本信息
-        com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed({ AppUpdateUtil.checkVersion() }, 1000)
+        ThreadUtils.runOnUiThreadDelayed({ AppUpdateUtil.checkVersion() }, 1000)
 
         // A second back press within 2000 ms of the last recorded one closes the screen. Presses
         // at 10000 ms and 11500 ms differ by 1500, so the screen finishes. A press at 12500 ms
@@ -119,11 +119,11 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val currentTime = SystemClock.elapsedRealtime()
-                if (abs(sLastClickMillis - currentTime) < 2000L) {
+                if (abs(lastBackPressMillis - currentTime) < 2000L) {
                     finish()
                 } else {
                     ToastUtils.showShort("再按一次退出")
-                    sLastClickMillis = currentTime
+                    lastBackPressMillis = currentTime
                 }
             }
         })
@@ -159,5 +159,5 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
         }
     }
 
-    private var sLastClickMillis = 0L
+    private var lastBackPressMillis = 0L
 }

@@ -145,11 +145,11 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 // Non-VIP users see every configured banner; VIP users see only entries whose
                 // "vip_show" is true. Each entry is cast to Map, and a missing key becomes the
                 // text "null".
-                val containsVip = if (UserInfoManager.isVip().not())
+                val visibleBanners = if (UserInfoManager.isVip().not())
                     initConfig
                 else
                     initConfig.filter { (it as Map<*, *>)["vip_show"] == true }
-                val newList = containsVip.map {
+                val newList = visibleBanners.map {
                     it as Map<*, *>
                     RecruitBannerEntity(it["image"].toString(), it["page"].toString())
                 }
@@ -283,7 +283,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // This is the space from the bottom of the location text to the screen bottom, minus
             // 89dp. Example: screen 2000px, top 100px, height 60px, 89dp = 267px at density 3,
             // giving 1573px.
-            val popupY = ScreenUtils.getScreenHeight() - locations[1] - it.height.toInt() - SizeUtils.dp2px(89f)
+            val popupY = ScreenUtils.getScreenHeight() - locations[1] - it.height - SizeUtils.dp2px(89f)
             locationPopup.show(it, popupY)
         }
         //打工信息界面点击添加信息

@@ -3,7 +3,6 @@ package com.brirarel.recruit.free.other
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -116,9 +115,8 @@ class StartActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     private var waitUserBack = false
     private fun initAndStartToMain() {
         AdInitUtil.initTb(this) {
-            val activity: FragmentActivity = this@StartActivity
-            val intent = Intent(activity, SplashAdActivity::class.java).putExtras()
-            val fm: FragmentManager = activity.supportFragmentManager
+            val intent = Intent(this, SplashAdActivity::class.java).putExtras()
+            val fm: FragmentManager = supportFragmentManager
             val fragment = GhostFragment()
             // Bumping the shared counter gives each ghost fragment its own request code.
             ActivityMessenger.sRequestCode = ActivityMessenger.sRequestCode + 1
