@@ -93,7 +93,7 @@ class CraftOrderDetailActivity : BaseActivity<CraftViewModel, ActivityCraftOrder
         }
         // Both icons are inserted at index 0, so the report icon added later ends up before the
         // share icon.
-        mDatabind.titleLayout.functionLayout.addView(shareView, 0, ViewGroup.LayoutParams(-2, -1))
+        mDatabind.titleLayout.functionLayout.addView(shareView, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // 举报
         val reportView = ImageView(this).apply {
             setPadding(SizeUtils.dp2px(10f), 0, 0, 0)
@@ -102,7 +102,7 @@ class CraftOrderDetailActivity : BaseActivity<CraftViewModel, ActivityCraftOrder
                 MessageFeedbackDialog(context, craftId).show()
             }
         }
-        mDatabind.titleLayout.functionLayout.addView(reportView, 0, ViewGroup.LayoutParams(-2, -1))
+        mDatabind.titleLayout.functionLayout.addView(reportView, 0, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT))
         showLoading()
         // The detail request waits for a location fix so the server can return the distance.
         // Loading is shown before that wait.
@@ -125,9 +125,8 @@ class CraftOrderDetailActivity : BaseActivity<CraftViewModel, ActivityCraftOrder
 
         // 标题显示订单 id，默认透明，长按后显示
         val titleTextView = mDatabind.titleLayout.titleTextView
-        // Colour 0 is fully transparent, so the order id set in updateView stays invisible until a
-        // long press.
-        titleTextView.setTextColor(0)
+        // A transparent colour keeps the order id set in updateView invisible until a long press.
+        titleTextView.setTextColor(Color.TRANSPARENT)
         titleTextView.setOnLongClickListener {
             titleTextView.setTextColor(ColorUtils.getColor(com.brirarel.lib.R.color.black6e))
             it.visibility = View.VISIBLE
@@ -231,8 +230,8 @@ class CraftOrderDetailActivity : BaseActivity<CraftViewModel, ActivityCraftOrder
             val tagView = TextView(parent.context)
             tagView.text = t
             tagView.textSize = 12f
-            // -2 is WRAP_CONTENT, so the width follows the text while the height is fixed at 20dp.
-            tagView.layoutParams = ViewGroup.MarginLayoutParams(-2, SizeUtils.dp2px(20f)).apply {
+            // The width follows the text while the height is fixed at 20dp.
+            tagView.layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, SizeUtils.dp2px(20f)).apply {
                 topMargin = SizeUtils.dp2px(10f)
                 marginEnd = SizeUtils.dp2px(10f)
             }
