@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.WindowManager
-import android.widget.TextView
 import com.blankj.utilcode.util.ScreenUtils
 import com.brirarel.lib.R
 import com.brirarel.lib.widget.findAllTextView
@@ -52,9 +51,9 @@ class BackDialog(
         // prepayment and the cashback.
         SignInUtil.activityInfo?.let {
             val views = mDataBind.priceInfoLayout.findAllTextView()
-            (views[0] as TextView).text = "预付" + it.price + "元"
-            (views[1] as TextView).text = "打卡" + it.signDay + "天"
-            (views[2] as TextView).text = "返现"+ it.price + "元"
+            views[0].text = "预付" + it.price + "元"
+            views[1].text = "打卡" + it.signDay + "天"
+            views[2].text = "返现"+ it.price + "元"
         }
     }
 

@@ -36,13 +36,13 @@ class GuidePriceAdapter : BaseQuickAdapter<RechargePriceEntity, BaseViewHolder>(
         // The tag image is hidden when tipsUrl is null or empty.
         holder.setGone(R.id.goods_tag_imageView,item.tipsUrl.isNullOrEmpty())
 
-        val liner = holder.getView<LinearLayout>(R.id.price_layout)
+        val priceLayout = holder.getView<LinearLayout>(R.id.price_layout)
 
-        liner.isSelected = selected
+        priceLayout.isSelected = selected
 
         // Text views in order: 0 name, 1 currency sign, 2 price, 3 description. Only the price
         // turns bold when selected, and the description's color never changes.
-        liner.findAllTextView().forEachIndexed { index, view ->
+        priceLayout.findAllTextView().forEachIndexed { index, view ->
             when(index){
                 0->{
                     view.setTextColor(if(selected) Color.parseColor("#2D1515") else Color.parseColor("#808080"))

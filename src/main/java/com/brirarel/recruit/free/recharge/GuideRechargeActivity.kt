@@ -187,12 +187,12 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
         if (textView is RandomTextView) {
             val text: String = Random.nextInt(start, end).toString()
             // One offset per digit, each 30..49, e.g. "85231" gets five offsets.
-            val panyi = IntArray(text.length)
+            val offsets = IntArray(text.length)
             for ((index, char) in text.withIndex()) {
-                panyi[index] = Random.nextInt(30, 50)
+                offsets[index] = Random.nextInt(30, 50)
             }
             textView.text = text
-            textView.setPianyilian(panyi)
+            textView.setPianyilian(offsets)
             textView.setMaxLine(30)
             textView.start()
         }
