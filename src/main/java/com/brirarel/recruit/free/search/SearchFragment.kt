@@ -97,11 +97,11 @@ class SearchFragment : BaseFragment<CraftViewModel, FragmentSearchBinding>(), Vi
                 if (i > 0) {
                     sb.append("   ")
                 }
-                val string = it[i]
-                sb.append(string)
+                val word = it[i]
+                sb.append(word)
                     .setClickSpan(-1, false) { widget: View ->
-                        mDatabind.editSearch.setText(string)
-                        keyword = string
+                        mDatabind.editSearch.setText(word)
+                        keyword = word
                         KeyboardUtils.hideSoftInput(mDatabind.editSearch)
                         page = 1
                         loadSearchData()

@@ -30,35 +30,35 @@ class SettleSelectPopup(context: Context, private val onSelected: (settle: Strin
     private fun initSearchPayWay() {
         mDataBinding.run {
             radioGroup1.apply {
-                tvSpinnerPayDay.setOnCheckedChangeListener { compoundButton, b ->
+                tvSpinnerPayDay.setOnCheckedChangeListener { _, isChecked ->
                     radioGroup2.clearCheck()
-                    if (b) {
+                    if (isChecked) {
                         settle = "1"
                     }
                 }
-                tvSpinnerPayWeek.setOnCheckedChangeListener { compoundButton, b ->
+                tvSpinnerPayWeek.setOnCheckedChangeListener { _, isChecked ->
                     radioGroup2.clearCheck()
-                    if (b) {
+                    if (isChecked) {
                         settle = "2"
                     }
                 }
-                tvSpinnerPayMonth.setOnCheckedChangeListener { compoundButton, b ->
+                tvSpinnerPayMonth.setOnCheckedChangeListener { _, isChecked ->
                     radioGroup2.clearCheck()
-                    if (b) {
+                    if (isChecked) {
                         settle = "3"
                     }
                 }
             }
             radioGroup2.apply {
-                tvSpinnerPayTime.setOnCheckedChangeListener { compoundButton, b ->
+                tvSpinnerPayTime.setOnCheckedChangeListener { _, isChecked ->
                     radioGroup1.clearCheck()
-                    if (b) {
+                    if (isChecked) {
                         settle = "4"
                     }
                 }
-                tvSpinnerPayFinish.setOnCheckedChangeListener { compoundButton, b ->
+                tvSpinnerPayFinish.setOnCheckedChangeListener { _, isChecked ->
                     radioGroup1.clearCheck()
-                    if (b) {
+                    if (isChecked) {
                         settle = "5"
                     }
                 }
