@@ -140,13 +140,13 @@ object ShareViewUtil {
                     }
 
 
-                val logo = if (bitmap == null) {
+                val qrCode = if (bitmap == null) {
                     CodeCreator.createQRCode(RECRUIT_SHARE_URL_FORMAT, 600, 600, ImageUtils.getBitmap(R.mipmap.icon_app_launcher))
                 } else {
                     CodeCreator.createQRCode(RECRUIT_SHARE_URL_FORMAT, 600, 600, bitmap)
                 }
 
-                binding.qrImageView.setImageBitmap(logo)
+                binding.qrImageView.setImageBitmap(qrCode)
             }
 
         // The view is returned before the coroutine sets the QR image, so the QR appears only once
@@ -155,7 +155,7 @@ object ShareViewUtil {
         return binding.root
     }
 
-    class CraftTagAdapter constructor(list: List<String>) : TagAdapter<String>(list) {
+    class CraftTagAdapter(list: List<String>) : TagAdapter<String>(list) {
         override fun getView(parent: FlowLayout, position: Int, t: String): View {
             return TextView(parent.context).apply {
                 text = t

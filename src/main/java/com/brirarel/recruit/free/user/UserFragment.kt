@@ -44,7 +44,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
     private val signInAdapter = SignInAdapter()
     private val shareImageDialog by lazy { ShareImageDialog() }
     override fun createObserver() {
-        mViewModel.userInfoResult.observe(this) { upDateView(it) }
+        mViewModel.userInfoResult.observe(this) { updateView(it) }
         mViewModel.signInfoResult.observe(this) { resetSignInfo(it) }
         mViewModel.userCardInfoResult.observe(this) {
             if (it == null) return@observe
@@ -65,7 +65,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
             // An empty craft list shows "_", matching the placeholder used for guests.
             mDatabind.userCardCraftTextView.text = SpanUtils().append("工种：")
                 .append(CraftTypeUtil.getTypeList(it.workId).joinToString("、") { craft ->
-                    craft.name.toString()
+                    craft.name
                 }.ifEmpty { "_" })
                 .setForegroundColor(ColorUtils.getColor(R.color.black63)).create()
             mDatabind.userCardAddressTextView.text =
@@ -110,7 +110,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
 
         // This fills the header from the cached user info straight away, before any refreshed
         // result arrives through the observers.
-        upDateView(UserInfoManager.getUserInfo())
+        updateView(UserInfoManager.getUserInfo())
     }
 
     override fun onFragmentRefresh() {
@@ -139,12 +139,12 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
             }
 
             com.brirarel.recruit.free.R.id.linearLayout_record -> {
-                //邀请记录
+                //浏览记录
                 ActivityUtils.startActivity(RecordActivity::class.java)
             }
 
             com.brirarel.recruit.free.R.id.linearLayout_store -> {
-                //去应用市场
+                //我的收藏
                 ActivityUtils.startActivity(StoreActivity::class.java)
             }
 
@@ -239,18 +239,18 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
         textView.invalidate()
     }
 
-    private fun isVipView() {
+    private fun showVipView() {
         mDatabind.vipLayout.visibility = View.VISIBLE
         mDatabind.withOutVipLayout.visibility = View.GONE
         mDatabind.imageView4.setImageResource(com.brirarel.recruit.free.R.mipmap.icon_isvip)
         mDatabind.imageView7.visibility = View.GONE
 
-        // These read the cached user info, not the entity passed to upDateView, so the name shown
+        // These read the cached user info, not the entity passed to updateView, so the name shown
         // follows UserInfoManager.
         mDatabind.tvWithVipName.text = UserInfoManager.getUserInfo()?.vipName
     }
 
-    private fun isNotVipView() {
+    private fun showNotVipView() {
         mDatabind.vipLayout.visibility = View.GONE
         mDatabind.withOutVipLayout.visibility = View.VISIBLE
         mDatabind.imageView4.setImageResource(com.brirarel.recruit.free.R.mipmap.bg_vip_small_role)
@@ -259,11 +259,11 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
         mDatabind.tvUserVipName.text = UserInfoManager.getUserInfo()?.vipName ?: "普通用户"
     }
 
-    private fun upDateView(userInfo: UserInfoEntity?) {
+    private fun updateView(userInfo: UserInfoEntity?) {
         if (userInfo == null) {
             // A guest gets the non-VIP layout. Its "普通用户" fallback applies because getUserInfo is
             // also null here.
-            isNotVipView()
+            showNotVipView()
             mDatabind.tvUserName.text = "游客"
             mDatabind.userIdTextView.text = "ID:_"
             mDatabind.userCardCraftTextView.text = "工种：_"
@@ -274,18 +274,18 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
         }
         when (UserInfoManager.getVipRole()) {
             VipRole.月度会员, VipRole.年度会员 -> {
-                isVipView()
+                showVipView()
                 // vipExpireTime is in seconds and TimeUtils expects milliseconds, hence the
                 // multiplication by 1000.
                 mDatabind.userVipExpireTime.text = TimeUtils.millis2String(userInfo.vipExpireTime * 1000, "yyyy-MM-dd") + "到期"
             }
 
             VipRole.终身会员 -> {
-                isVipView()
+                showVipView()
                 mDatabind.userVipExpireTime.text = "永久"
             }
             else -> {
-                isNotVipView()
+                showNotVipView()
             }
         }
         //暂不开放vip支付
@@ -327,7 +327,7 @@ class UserFragment : BaseFragment<AppUserViewModel, FragmentUserBinding>(), View
 
     @Subscribe
     fun onUserRefreshEvent(event: UserInfoUpdatedEvent) {
-        upDateView(UserInfoManager.getUserInfo())
+        updateView(UserInfoManager.getUserInfo())
     }
 
     override fun onDestroyView() {

@@ -76,7 +76,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
         dialog
     }
 
-    private val oldDialog: TextPickerDialog by lazy {
+    private val ageDialog: TextPickerDialog by lazy {
         val dialog = TextPickerDialog(this)
         dialog.setTitleText("年龄")
         dialog.setTextList((18..70).map { it.toString() })
@@ -186,12 +186,12 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
      */
     private fun setCraft() {
         val craft = UserInfoManager.getUserInfo()?.craft
-        val crafes = CraftTypeUtil.getTypeList(craft)
-        mDatabind.workTypeTextView.text = crafes.joinToString("、") { it.name }
+        val crafts = CraftTypeUtil.getTypeList(craft)
+        mDatabind.workTypeTextView.text = crafts.joinToString("、") { it.name }
     }
 
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.img_avatar -> {
                 PictureSelector.create(this).openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideEngine.createGlideEngine()).setSandboxFileEngine(
@@ -229,7 +229,7 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
             }
 
             R.id.birthday_layout -> {
-                oldDialog.show()
+                ageDialog.show()
             }
 
             R.id.workType_layout -> {
@@ -243,14 +243,14 @@ class UserInfoActivity : BaseActivity<UserViewModel, ActivityUserInfoBinding>(),
         }
     }
 
-    /**
-     * Reloads the craft label from the stored user info when a UserCraftRefreshEvent is received.
-     */
     override fun onDestroy() {
         super.onDestroy()
         unregisterEvent()
     }
 
+    /**
+     * Reloads the craft label from the stored user info when a UserCraftRefreshEvent is received.
+     */
     @Subscribe
     fun onCraftRefresh(event: UserCraftRefreshEvent) {
         setCraft()

@@ -76,7 +76,7 @@ object LocationUtil {
             onLocation.invoke(SimpleLocation(cacheLocation!!.latitude, cacheLocation!!.longitude))
             return
         }
-        var simpleLocation = getSimpleLocation()
+        val simpleLocation = getSimpleLocation()
         if (simpleLocation == null) {
             // A fresh fix asks for permission first. If it is denied, onLocation is never called.
             getLocation(Utils.getApp(), { bdLocation ->
@@ -201,7 +201,7 @@ object LocationUtil {
 
     fun stopLocation() {
         locationClient?.let {
-            it?.stop()
+            it.stop()
             locationClient = null
         }
     }
