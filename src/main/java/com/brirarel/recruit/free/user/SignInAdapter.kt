@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.noober.background.view.BLLinearLayout
 import com.brirarel.recruit.free.R
+import com.brirarel.recruit.free.util.SignInUtil
 
 class SignInAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_layout_sign_progress) {
 
@@ -17,13 +18,13 @@ class SignInAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_layout
 
         holder.setImageResource(
             R.id.state_imageView, when (item) {
-                1 -> {
+                SignInUtil.STATE_SIGNED -> {
                     R.mipmap.icon_user_sign_normal
                 }
-                2 -> {
+                SignInUtil.STATE_WAIT -> {
                     R.mipmap.icon_user_sign_wait
                 }
-                3 -> {
+                SignInUtil.STATE_BROKEN -> {
                     R.mipmap.icon_user_sign_forget
                 }
                 else -> {
@@ -33,13 +34,13 @@ class SignInAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_layout
         )
         holder.setText(
             R.id.state_textView, when (item) {
-                1 -> {
+                SignInUtil.STATE_SIGNED -> {
                     "第${day + 1}天"
                 }
-                2 -> {
+                SignInUtil.STATE_WAIT -> {
                     "待打卡"
                 }
-                3 -> {
+                SignInUtil.STATE_BROKEN -> {
                     "已中断"
                 }
                 else -> {
@@ -50,13 +51,13 @@ class SignInAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_layout
         holder.setTextColor(
             R.id.state_textView, when (item) {
                 // States 1 and 2 share the orange text and background; only 3 is red.
-                1 -> {
+                SignInUtil.STATE_SIGNED -> {
                     Color.parseColor("#FF9A00")
                 }
-                2 -> {
+                SignInUtil.STATE_WAIT -> {
                     Color.parseColor("#FF9A00")
                 }
-                3 -> {
+                SignInUtil.STATE_BROKEN -> {
                     Color.parseColor("#FF3823")
                 }
                 else -> {
@@ -66,17 +67,17 @@ class SignInAdapter : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_layout
         )
         // Only state 2 sets the selected flag, so the background selector highlights just today's
         // pending entry.
-        holder.getView<BLLinearLayout>(R.id.sign_progress_layout).isSelected = (item == 2)
+        holder.getView<BLLinearLayout>(R.id.sign_progress_layout).isSelected = (item == SignInUtil.STATE_WAIT)
         holder.getView<View>(R.id.viewBg)
             .setBackgroundResource(
                 when (item) {
-                    1 -> {
+                    SignInUtil.STATE_SIGNED -> {
                         R.drawable.shape_solid_fef9ee_r6
                     }
-                    2 -> {
+                    SignInUtil.STATE_WAIT -> {
                         R.drawable.shape_solid_fef9ee_r6
                     }
-                    3 -> {
+                    SignInUtil.STATE_BROKEN -> {
                         R.drawable.shape_solid_fff1f0_r6
                     }
                     else -> {

@@ -53,28 +53,28 @@ object SignInUtil {
         for (index in 0 until totalDays) {
             if (!isVip) {
                 // 非会员，展示全未打卡
-                signInData.add(0)
+                signInData.add(STATE_NONE)
             } else {
                 // 会员，对比打卡记录
                 if (index < signInfo.totalSign) {
-                    signInData.add(1)
+                    signInData.add(STATE_SIGNED)
                 } else if (index == signInfo.totalSign) {
-                    // Only the slot at index totalSign shows today's state. It is 0 when
-                    // signStatus is 1 or the start time has not passed yet.
-                    val status = if (signInfo.signStatus == 1) {
+                    // Only the slot at index totalSign shows today's state. It is STATE_NONE when
+                    // signStatus is STATE_SIGNED or the start time has not passed yet.
+                    val status = if (signInfo.signStatus == STATE_SIGNED) {
                         // 已打卡
-                        0
+                        STATE_NONE
                     } else if (
                         System.currentTimeMillis() <= signInfo.signStartTime.times(1000) ||
                         !UserInfoManager.isVip()) {
                         // 打卡未开始
-                        0
+                        STATE_NONE
                     } else {
                         signInfo.signStatus
                     }
                     signInData.add(status)
                 } else {
-                    signInData.add(0)
+                    signInData.add(STATE_NONE)
                 }
             }
         }
