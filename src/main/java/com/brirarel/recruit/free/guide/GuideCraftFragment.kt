@@ -30,8 +30,8 @@ class GuideCraftFragment : GuideBaseFragment<CraftTypeViewModel, FragmentGuideCr
         } else {
             // Ids are comma-joined and names newline-joined, both in selection order.
             mutableMapOf (
-                "craft" to "${selectedCraft.map { it.id }.joinToString(separator = ",")}",
-                "craftText" to "${selectedCraft.map { it.name }.joinToString(separator = "\n")}"
+                "craft" to selectedCraft.map { it.id }.joinToString(separator = ","),
+                "craftText" to selectedCraft.map { it.name }.joinToString(separator = "\n")
             )
         }
     }

@@ -16,9 +16,9 @@ class SelectedCraftAdapter(craftList: List<CraftTypeEntity>) : TagAdapter<CraftT
      * height, plus 10dp right and top margins between tags in the flow layout.
      */
     override fun getView(parent: FlowLayout, position: Int, t: CraftTypeEntity): View {
-        val mBinding = ItemCraftChoosedBinding.inflate(LayoutInflater.from(parent.context))
-        mBinding.nameTextView.text = t.name
-        val view = mBinding.root
+        val binding = ItemCraftChoosedBinding.inflate(LayoutInflater.from(parent.context))
+        binding.nameTextView.text = t.name
+        val view = binding.root
         val lp = ViewGroup.MarginLayoutParams(
             ViewGroup.MarginLayoutParams.WRAP_CONTENT, SizeUtils.dp2px(32f)
         )

@@ -1,6 +1,5 @@
 package com.brirarel.recruit.free.home
 
-import android.content.Context
 import android.graphics.Color
 import android.text.Html
 import android.text.TextUtils
@@ -136,8 +135,7 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<CraftOrderEntity>(R.layout.item_or
             if (!UserClickUtil.checkLimit("phone")) {
                 return@setOnClickListener
             }
-            val context: Context = it.context
-            CallTipsDialog(context, item.id).show()
+            CallTipsDialog(it.context, item.id).show()
         }
     }
 

@@ -147,8 +147,7 @@ class HomeActivity : BaseActivity<BaseViewModel, ActivityHomeBinding>() {
         BarUtils.setStatusBarLightMode(this, index == 0)
         for (i in fragmentList.indices) {
             // Each fragment is shown or hidden in its own commit.
-            val fragmentTransaction = supportFragmentManager.beginTransaction()
-            fragmentTransaction.apply {
+            supportFragmentManager.beginTransaction().apply {
                 val fragment = fragmentList[i]
                 if (i == index) {
                     show(fragment)

@@ -103,8 +103,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             it?.forEach {
                 spanUtils.append(it).appendSpace(space)
             }
-            val spannable = spanUtils.create()
-            mDatabind.rechargeInfoTextView.text = spannable
+            mDatabind.rechargeInfoTextView.text = spanUtils.create()
             // A marquee TextView scrolls only while selected, so this starts the scroll.
             mDatabind.rechargeInfoTextView.isSelected = true
         }

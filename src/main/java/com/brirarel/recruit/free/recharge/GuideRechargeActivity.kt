@@ -177,8 +177,7 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
     private fun getRandomText(start: Int, end: Int): String {
         // The upper bound is exclusive, e.g. (10000, 30000) yields 10000..29999; end must exceed
         // start or nextInt throws.
-        val nextInt: Int = Random.nextInt(start, end)
-        return nextInt.toString()
+        return Random.nextInt(start, end).toString()
     }
 
 

@@ -10,8 +10,7 @@ object CraftTypeUtil {
     fun getTypeList(): List<CraftTypeEntity> {
         // The whole asset is read and parsed again on every call, because nothing is cached.
         val json = ResourceUtils.readAssets2String("craft_type.json")
-        val typeList = GsonUtils.fromJson<List<CraftTypeEntity>>(json, object : TypeToken<List<CraftTypeEntity>>() {}.type)
-        return typeList
+        return GsonUtils.fromJson<List<CraftTypeEntity>>(json, object : TypeToken<List<CraftTypeEntity>>() {}.type)
     }
 
     /**
