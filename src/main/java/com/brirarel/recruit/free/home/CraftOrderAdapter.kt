@@ -1,6 +1,5 @@
 package com.brirarel.recruit.free.home
 
-import android.content.Context
 import android.graphics.Color
 import android.text.Html
 import android.text.TextUtils
@@ -51,10 +50,10 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<CraftOrderEntity>(R.layout.item_or
         // Hidden by default because holders are recycled; only ad rows make it visible again.
         holder.setGone(R.id.ad_container, true)
 
-        val adIndex = if (UserInfoManager.isVip()) 10 else 5
+        val adInterval = if (UserInfoManager.isVip()) 10 else 5
         // Ads go at positions 3, 8, 13 and so on when the interval is 5. A VIP interval of 10
         // gives 3, 13, 23.
-        if (position % adIndex == 3) {
+        if (position % adInterval == 3) {
             if (AdInitUtil.isEnable()) {
                 val adId = AdInitUtil.getFeedId()
                 if (!adId.isNullOrEmpty()) {
@@ -136,8 +135,7 @@ class CraftOrderAdapter : BaseLoadMoreAdapter<CraftOrderEntity>(R.layout.item_or
             if (!UserClickUtil.checkLimit("phone")) {
                 return@setOnClickListener
             }
-            val context: Context = it.context
-            CallTipsDialog(context, item.id).show()
+            CallTipsDialog(it.context, item.id).show()
         }
     }
 

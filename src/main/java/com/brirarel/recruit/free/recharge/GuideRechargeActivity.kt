@@ -177,8 +177,7 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
     private fun getRandomText(start: Int, end: Int): String {
         // The upper bound is exclusive, e.g. (10000, 30000) yields 10000..29999; end must exceed
         // start or nextInt throws.
-        val nextInt: Int = Random.nextInt(start, end)
-        return nextInt.toString()
+        return Random.nextInt(start, end).toString()
     }
 
 
@@ -187,12 +186,12 @@ class GuideRechargeActivity : CommonRechargeActivity<AppRechargeViewModel, Activ
         if (textView is RandomTextView) {
             val text: String = Random.nextInt(start, end).toString()
             // One offset per digit, each 30..49, e.g. "85231" gets five offsets.
-            val panyi = IntArray(text.length)
+            val offsets = IntArray(text.length)
             for ((index, char) in text.withIndex()) {
-                panyi[index] = Random.nextInt(30, 50)
+                offsets[index] = Random.nextInt(30, 50)
             }
             textView.text = text
-            textView.setPianyilian(panyi)
+            textView.setPianyilian(offsets)
             textView.setMaxLine(30)
             textView.start()
         }
