@@ -6,7 +6,7 @@ import com.baidu.location.BDLocation
 import com.baidu.location.BDLocationListener
 import com.baidu.location.LocationClient
 import com.baidu.location.LocationClientOption
-import com.baidu.location.f_2
+import com.baidu.location.f
 import com.baidu.mapapi.CoordType
 import com.baidu.mapapi.SDKInitializer
 import com.baidu.mapapi.model.LatLng
@@ -225,7 +225,7 @@ object LocationUtil {
     }
 
     fun locationIsRunning(): Boolean {
-        return ServiceUtils.isServiceRunning(f_2::class.java)
+        return ServiceUtils.isServiceRunning(f::class.java)
     }
 
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /** The location service the app checks for; the stand-in's fixes need no running service. */
-public class f_2 extends Service {
+public class f extends Service {
     @Override
     public IBinder onBind(Intent intent) {
         return null;
