@@ -68,8 +68,8 @@ class LocationChooseActivity : BaseActivity<BaseViewModel, ActivityLocationChoos
         mDatabind.poiRecyclerView.adapter = mPoiAdapter
 
         // Returning true consumes every editor action, not only search.
-        mDatabind.searchEditText.setOnEditorActionListener { view, i, keyEvent ->
-            if (i == EditorInfo.IME_ACTION_SEARCH) {
+        mDatabind.searchEditText.setOnEditorActionListener { view, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Set before searching so the camera move to the result does not start another
                 // nearby POI query.
                 needMove = true
@@ -268,11 +268,11 @@ class LocationChooseActivity : BaseActivity<BaseViewModel, ActivityLocationChoos
         mPoiSearch?.destroy()
     }
 
-    override fun onMapStatusChangeStart(p0: MapStatus?) {
+    override fun onMapStatusChangeStart(status: MapStatus?) {
 
     }
 
-    override fun onMapStatusChangeStart(p0: MapStatus?, p1: Int) {
+    override fun onMapStatusChangeStart(status: MapStatus?, reason: Int) {
 
     }
 
@@ -280,15 +280,15 @@ class LocationChooseActivity : BaseActivity<BaseViewModel, ActivityLocationChoos
      * Every camera stop re-queries POIs at the new centre, except a stop caused by a search. The
      * flag is reset either way.
      */
-    override fun onMapStatusChangeFinish(p0: MapStatus?) {
-        if (p0 != null && !needMove) {
-            searchPoiData(p0.target)
+    override fun onMapStatusChangeFinish(status: MapStatus?) {
+        if (status != null && !needMove) {
+            searchPoiData(status.target)
         }
 
         needMove = false
     }
 
-    override fun onMapStatusChange(p0: MapStatus?) {
+    override fun onMapStatusChange(status: MapStatus?) {
 
     }
 

@@ -10,19 +10,19 @@ import com.baidu.mapapi.search.poi.PoiResult
  * indoor results are ignored.
  */
 open class OnGetPoiSearchResultListener : com.baidu.mapapi.search.poi.OnGetPoiSearchResultListener {
-    override fun onGetPoiResult(p0: PoiResult?) {
+    override fun onGetPoiResult(result: PoiResult?) {
         // No Implementation
     }
 
-    override fun onGetPoiDetailResult(p0: PoiDetailResult?) {
+    override fun onGetPoiDetailResult(result: PoiDetailResult?) {
         // No Implementation
     }
 
-    override fun onGetPoiDetailResult(p0: PoiDetailSearchResult?) {
+    override fun onGetPoiDetailResult(result: PoiDetailSearchResult?) {
         // No Implementation
     }
 
-    override fun onGetPoiIndoorResult(p0: PoiIndoorResult?) {
+    override fun onGetPoiIndoorResult(result: PoiIndoorResult?) {
         // No Implementation
     }
 }

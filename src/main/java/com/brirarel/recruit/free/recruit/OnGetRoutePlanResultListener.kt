@@ -13,31 +13,31 @@ import com.baidu.mapapi.search.route.WalkingRouteResult
  * request; every other result callback does nothing.
  */
 open class OnGetRoutePlanResultListener : com.baidu.mapapi.search.route.OnGetRoutePlanResultListener {
-    override fun onGetWalkingRouteResult(p0: WalkingRouteResult?) {
+    override fun onGetWalkingRouteResult(result: WalkingRouteResult?) {
         // No Implementation
     }
 
-    override fun onGetTransitRouteResult(p0: TransitRouteResult?) {
+    override fun onGetTransitRouteResult(result: TransitRouteResult?) {
         // No Implementation
     }
 
-    override fun onGetMassTransitRouteResult(p0: MassTransitRouteResult?) {
+    override fun onGetMassTransitRouteResult(result: MassTransitRouteResult?) {
         // No Implementation
     }
 
-    override fun onGetDrivingRouteResult(p0: DrivingRouteResult?) {
+    override fun onGetDrivingRouteResult(result: DrivingRouteResult?) {
         // No Implementation
     }
 
-    override fun onGetIndoorRouteResult(p0: IndoorRouteResult?) {
+    override fun onGetIndoorRouteResult(result: IndoorRouteResult?) {
         // No Implementation
     }
 
-    override fun onGetBikingRouteResult(p0: BikingRouteResult?) {
+    override fun onGetBikingRouteResult(result: BikingRouteResult?) {
         // No Implementation
     }
 
-    override fun onGetIntegralRouteResult(p0: IntegralRouteResult?) {
+    override fun onGetIntegralRouteResult(result: IntegralRouteResult?) {
         // No Implementation
     }
 
