@@ -38,8 +38,8 @@ class RealNameAuthenticationActivity : BaseActivity<AuthenticateViewModel, Activ
             it!!.forEach { item ->
                 // 1：身份证人像，2：手持正面照
                 when (item.key) {
-                    1 -> imageUrl = item.value
-                    2 -> handImageUrl = item.value
+                    PhotoUploadFragment.TYPE_FRONT -> imageUrl = item.value
+                    PhotoUploadFragment.TYPE_HAND -> handImageUrl = item.value
                 }
             }
         }
@@ -87,14 +87,14 @@ class RealNameAuthenticationActivity : BaseActivity<AuthenticateViewModel, Activ
             getFragment(
                 supportFragmentManager,
                 PhotoUploadFragment::class.java,
-                bundleOf("photoType" to 1)
+                bundleOf("photoType" to PhotoUploadFragment.TYPE_FRONT)
             )
         )
         fragmentList.add(
             getFragment(
                 supportFragmentManager,
                 PhotoUploadFragment::class.java,
-                bundleOf("photoType" to 2)
+                bundleOf("photoType" to PhotoUploadFragment.TYPE_HAND)
             )
         )
         mDatabind.fileViewPager.adapter = YicFragmentAdapter(

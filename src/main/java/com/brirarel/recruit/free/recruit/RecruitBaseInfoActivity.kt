@@ -120,7 +120,7 @@ class RecruitBaseInfoActivity :
         // before card data is present or known to be absent.
         mDatabind.baseInfoLayout.isEnabled = false
         // API 33 adds a typed getSerializableExtra; older versions only have the untyped call.
-        val userCard: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+        val userCard: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getSerializableExtra("userCard", UserCardEntity::class.java)
         } else {
             intent?.getSerializableExtra("userCard")

@@ -51,8 +51,8 @@ class RecruitIncreaseButton : FrameLayout {
         super.onFinishInflate()
         childBind.increaseImageView.setOnClickListener {
             val value = this.value + 1
-            // The upper bound 1000 matches NumberInputFilter.MAX_VALUE, so 1000 + 1 stays at 1000.
-            childBind.valueEditText.setText(min(1000, value).toString())
+            // The upper bound is NumberInputFilter.MAX_VALUE, so 1000 + 1 stays at 1000.
+            childBind.valueEditText.setText(min(NumberInputFilter.MAX_VALUE, value).toString())
         }
         childBind.decreaseImageView.setOnClickListener {
             val value = this.value - 1
