@@ -92,7 +92,7 @@ class PublishRecruitListActivity : BaseActivity<PublishViewModel, ActivityPublis
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val simplePagerTitleView = SimplePagerTitleView(context)
                 simplePagerTitleView.textSize = 16f
-                simplePagerTitleView.text = titleList[index];
+                simplePagerTitleView.text = titleList[index]
                 simplePagerTitleView.normalColor = ColorUtils.getColor(LibR.color.black63_a50)
                 simplePagerTitleView.selectedColor = ColorUtils.getColor(LibR.color.black63)
                 simplePagerTitleView.setTypeface(Typeface.DEFAULT_BOLD)

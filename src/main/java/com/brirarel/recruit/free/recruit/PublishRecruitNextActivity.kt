@@ -137,9 +137,8 @@ class PublishRecruitNextActivity : BaseActivity<PublishViewModel,ActivityPublish
                     true)
             }
         })
-        val onClickListener: View.OnClickListener = this
-        mDatabind.publishTextView.setOnClickListener(onClickListener)
-        mDatabind.salaryLayout.setOnClickListener(onClickListener)
+        mDatabind.publishTextView.setOnClickListener(this)
+        mDatabind.salaryLayout.setOnClickListener(this)
         settleAdapter.setOnItemClickListener { _, _, pos ->
             settleAdapter.selectIndex = pos
             settle = pos
@@ -169,7 +168,7 @@ class PublishRecruitNextActivity : BaseActivity<PublishViewModel,ActivityPublish
     private fun getSettleUnit(): String {
         // This maps the 0-based settle index to a unit. Any index outside 0..4, such as -1, falls
         // back to the per-day unit.
-        val unit = when (settle) {
+        return when (settle) {
             0 -> "元/日"
             1 -> "元/周"
             2 -> "元/月"
@@ -177,7 +176,6 @@ class PublishRecruitNextActivity : BaseActivity<PublishViewModel,ActivityPublish
             4 -> "元/工期"
             else -> "元/日"
         }
-        return unit
     }
 
     private fun initOptionData() {

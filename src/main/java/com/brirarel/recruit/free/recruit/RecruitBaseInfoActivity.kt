@@ -9,7 +9,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -88,10 +87,9 @@ class RecruitBaseInfoActivity :
         mDatabind.titleLayout.titleTextView.text = "基础资料"
         mDatabind.locationTextView.setOnClickListener {
             // 通过 GhostFragment 启动地点选择页并接收返回结果
-            val starter: FragmentActivity = this
-            val locationIntent = Intent(starter, LocationChooseActivity::class.java)
+            val locationIntent = Intent(this, LocationChooseActivity::class.java)
                 .putExtras("purpose" to 1)
-            val fm = starter.supportFragmentManager
+            val fm = supportFragmentManager
             val fragment = GhostFragment()
             // Bumps the shared counter so that each GhostFragment launch uses a request code no
             // earlier launch has used.

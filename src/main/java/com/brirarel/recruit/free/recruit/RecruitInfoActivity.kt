@@ -89,15 +89,13 @@ class RecruitInfoActivity : BaseActivity<RecruitInfoViewModel, ActivityRecruitIn
         mDatabind.settleRecyclerView.adapter = settleAdapter
 
         // 设置输入框
-        val editText = mDatabind.payEditText
-        editText.filters = arrayOf(NumberInputFilter())
+        mDatabind.payEditText.filters = arrayOf(NumberInputFilter())
         mDatabind.workAgeEditText.filters = arrayOf(NumberInputFilter())
 
         // 选择工种
         mDatabind.craftLayout.setOnClickListener {
             // The chosen crafts come back in the "craft" extra and replace workId.
             val intent = Intent(this, CraftEditActivity::class.java).putExtras("type" to 2, "max" to 5)
-            val supportFragmentManager = supportFragmentManager
             val fragment = GhostFragment()
             // Gives each launch its own request code so the result reaches this GhostFragment and
             // no earlier one.
@@ -131,7 +129,6 @@ class RecruitInfoActivity : BaseActivity<RecruitInfoViewModel, ActivityRecruitIn
         initAdapterData()
 
         // 接收数据
-        val intent = intent
         // 版本区分
         val userCard = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getSerializableExtra(

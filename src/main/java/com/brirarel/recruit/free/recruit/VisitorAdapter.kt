@@ -58,7 +58,7 @@ class VisitorAdapter : BaseLoadMoreAdapter<RecruitVisitorEntity>(R.layout.item_r
         craftList.addAll(item.workName)
         craftFlowLayout.adapter = CraftAdapter(craftList)
         holder.setText(R.id.distance_textView, "距离你${item.distance}")
-        holder.setText(R.id.status_textView, "${if (item.status == 1) "今日找活中" else "暂不找活"}")
+        holder.setText(R.id.status_textView, if (item.status == 1) "今日找活中" else "暂不找活")
     }
 
     /**

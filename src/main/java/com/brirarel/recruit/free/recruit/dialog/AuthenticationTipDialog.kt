@@ -25,7 +25,7 @@ class AuthenticationTipDialog(
     companion object {
 
         fun show(context: Context, onCancel: () -> Unit, onConfirm: () -> Unit) {
-            AuthenticationTipDialog(context, { onCancel() }, { onConfirm() }).show()
+            AuthenticationTipDialog(context, onCancel, onConfirm).show()
         }
     }
 
