@@ -42,7 +42,7 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
     /**
      * Collects location, craft and text fields that are handed to the next step as one map.
      */
-    val addressParams = mutableMapOf<String, Any?>()
+    val baseParams = mutableMapOf<String, Any?>()
 
     private var initLabels: String? = null
 
@@ -96,14 +96,14 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
     @SuppressLint("SetTextI18n")
     private fun updateView(recruitInfo: RecruitInfoEntity) {
         mDatabind.workPlaceTextView.text = recruitInfo.address
-        addressParams["provinceId"] = recruitInfo.provinceId
-        addressParams["cityId"] = recruitInfo.cityId
-        addressParams["areaId"] = recruitInfo.areaId
-        addressParams["latitude"] = recruitInfo.latitude
-        addressParams["longitude"] = recruitInfo.longitude
-        addressParams["workId"] = recruitInfo.workId
-        addressParams["title"] = recruitInfo.name
-        addressParams["content"] = recruitInfo.content
+        baseParams["provinceId"] = recruitInfo.provinceId
+        baseParams["cityId"] = recruitInfo.cityId
+        baseParams["areaId"] = recruitInfo.areaId
+        baseParams["latitude"] = recruitInfo.latitude
+        baseParams["longitude"] = recruitInfo.longitude
+        baseParams["workId"] = recruitInfo.workId
+        baseParams["title"] = recruitInfo.name
+        baseParams["content"] = recruitInfo.content
 
         mDatabind.titleEditText.setText(recruitInfo.name)
         mDatabind.contentEditText.setText(recruitInfo.content)
@@ -112,15 +112,15 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
         selectedCraft.addAll(CraftTypeUtil.getTypeList(recruitInfo.workId).map { RecruitTypeEntity(it.id.toInt(), it.name) })
         // The counter shows the current count against the cap of 5, e.g. "(3/5)".
         mDatabind.craftNumberTextView.text = SpanUtils().append("招聘工种").appendSpace(SizeUtils.dp2px(8f)).append(String.format("(%d/5)", selectedCraft.size)).create()
-        var str = ""
+        var craftNames = ""
         for (i in selectedCraft.indices) {
-            str += selectedCraft[i].name
+            craftNames += selectedCraft[i].name
             // A separator goes only between names, giving "A、B、C" with no trailing mark.
             if (i + 1 <= selectedCraft.lastIndex) {
-                str += "、"
+                craftNames += "、"
             }
         }
-        mDatabind.craftTextView.text = str
+        mDatabind.craftTextView.text = craftNames
 
         if (selectedCraft.size >= 5) {
             mDatabind.hotCraftFlowLayout.isEnabled = false
@@ -191,28 +191,28 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
         }
         selectedCraft.add(keyword)
         mDatabind.craftNumberTextView.text = SpanUtils().append("招聘工种").appendSpace(SizeUtils.dp2px(8f)).append(String.format("(%d/5)", selectedCraft.size)).create()
-        var str = ""
+        var craftNames = ""
         for (i in selectedCraft.indices) {
-            str += selectedCraft[i].name
+            craftNames += selectedCraft[i].name
             if (i + 1 <= selectedCraft.lastIndex) {
-                str += "、"
+                craftNames += "、"
             }
         }
-        mDatabind.craftTextView.text = str
+        mDatabind.craftTextView.text = craftNames
     }
 
     private fun removeKeyword(keyword: RecruitTypeEntity) {
         if (selectedCraft.contains(keyword)) {
             selectedCraft.remove(keyword)
             mDatabind.craftNumberTextView.text = SpanUtils().append("招聘工种").appendSpace(SizeUtils.dp2px(8f)).append(String.format("(%d/5)", selectedCraft.size)).create()
-            var str = ""
+            var craftNames = ""
             for (i in selectedCraft.indices) {
-                str += selectedCraft[i].name
+                craftNames += selectedCraft[i].name
                 if (i + 1 <= selectedCraft.lastIndex) {
-                    str += "、"
+                    craftNames += "、"
                 }
             }
-            mDatabind.craftTextView.text = str
+            mDatabind.craftTextView.text = craftNames
         }
     }
 
@@ -225,14 +225,14 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
             selectedCraft.addAll(data)
 
             mDatabind.craftNumberTextView.text = SpanUtils().append("招聘工种").appendSpace(SizeUtils.dp2px(8f)).append(String.format("(%d/5)", selectedCraft.size)).create()
-            var str = ""
+            var craftNames = ""
             for (i in selectedCraft.indices) {
-                str += selectedCraft[i].name
+                craftNames += selectedCraft[i].name
                 if (i + 1 <= selectedCraft.lastIndex) {
-                    str += "、"
+                    craftNames += "、"
                 }
             }
-            mDatabind.craftTextView.text = str
+            mDatabind.craftTextView.text = craftNames
 
             // The result replaces the whole selection, so the hot-tag limit is recomputed from it.
             // For example, 2 chosen crafts leave 3 selectable hot tags. At 5 or more, onChanged
@@ -259,12 +259,12 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
             mDatabind.workPlaceTextView.text = address
             // Missing ids become empty strings and missing coordinates become 0.0, so the keys are
             // always present.
-            addressParams["provinceId"] = it.getStringExtra("provinceId") ?: ""
-            addressParams["cityId"] = it.getStringExtra("cityId") ?: ""
-            addressParams["areaId"] = it.getStringExtra("areaId") ?: ""
-            addressParams["latitude"] = it.getDoubleExtra("latitude", 0.0)
-            addressParams["longitude"] = it.getDoubleExtra("longitude", 0.0)
-            addressParams["address"] = address ?: ""
+            baseParams["provinceId"] = it.getStringExtra("provinceId") ?: ""
+            baseParams["cityId"] = it.getStringExtra("cityId") ?: ""
+            baseParams["areaId"] = it.getStringExtra("areaId") ?: ""
+            baseParams["latitude"] = it.getDoubleExtra("latitude", 0.0)
+            baseParams["longitude"] = it.getDoubleExtra("longitude", 0.0)
+            baseParams["address"] = address ?: ""
         }
     }
 
@@ -285,9 +285,9 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
                     return
                 }
                 // The ids are joined with commas, e.g. crafts 3 and 7 give "3,7".
-                addressParams["workId"] = selectedCraft.joinToString(",") { it.id.toString() }
-                addressParams["name"] = mDatabind.titleEditText.text.toString()
-                addressParams["content"] = content
+                baseParams["workId"] = selectedCraft.joinToString(",") { it.id.toString() }
+                baseParams["name"] = mDatabind.titleEditText.text.toString()
+                baseParams["content"] = content
 
                 // recruitInfo is null for a new posting. The next screen receives the same map as
                 // "baseParams".
@@ -295,7 +295,7 @@ class PublishRecruitActivity : BaseActivity<PublishViewModel, ActivityPublishRec
                     bundleOf(
                         "recruitId" to recruitId,
                         "recruitInfo" to recruitInfo,
-                        "baseParams" to addressParams
+                        "baseParams" to baseParams
                     ),
                     PublishRecruitNextActivity::class.java
                 )
