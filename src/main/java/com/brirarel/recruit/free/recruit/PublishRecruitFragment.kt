@@ -108,9 +108,9 @@ class PublishRecruitFragment :
         override fun convert(holder: BaseViewHolder, item: RecruitPublishEntity) {
             holder.setText(R.id.name_textView, item.name)
             // 1：招工中  2：已关闭
-            val recruitIng = item.status == 1
+            val recruiting = item.status == 1
             val statusTextView = holder.getView<TextView>(R.id.status_textView)
-            if (recruitIng) {
+            if (recruiting) {
                 statusTextView.text = "正在招"
                 statusTextView.setTextColor(ColorUtils.getColor(com.brirarel.lib.R.color.theme_color))
                 statusTextView.setBackgroundResource(com.brirarel.lib.R.drawable.bg_r4_edf7ff)
@@ -121,8 +121,8 @@ class PublishRecruitFragment :
             }
             // Recruiting rows show only the close action. Closed rows show only the republish
             // action.
-            holder.setGone(R.id.close_textView, !recruitIng)
-            holder.setGone(R.id.publish_textView, recruitIng)
+            holder.setGone(R.id.close_textView, !recruiting)
+            holder.setGone(R.id.publish_textView, recruiting)
 
             val watchTextView = holder.getView<TextView>(R.id.watch_visitor_textView)
             watchTextView.text = "查看了我(${item.viewNum})"

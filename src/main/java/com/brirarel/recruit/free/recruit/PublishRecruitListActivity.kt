@@ -96,8 +96,8 @@ class PublishRecruitListActivity : BaseActivity<PublishViewModel, ActivityPublis
                 simplePagerTitleView.normalColor = ColorUtils.getColor(LibR.color.black63_a50)
                 simplePagerTitleView.selectedColor = ColorUtils.getColor(LibR.color.black63)
                 simplePagerTitleView.setTypeface(Typeface.DEFAULT_BOLD)
-                val leftPadding = SizeUtils.dp2px(10f)
-                simplePagerTitleView.setPadding(leftPadding, 0, leftPadding, 0)
+                val padding = SizeUtils.dp2px(10f)
+                simplePagerTitleView.setPadding(padding, 0, padding, 0)
                 // Passing false jumps straight to the tapped page without the scroll animation.
                 simplePagerTitleView.setOnClickListener { mDatabind.recruitViewPager.setCurrentItem(index, false) }
                 return simplePagerTitleView

@@ -195,7 +195,7 @@ class RecruitBaseInfoActivity :
         if (userCard.isAuth == 1) mDatabind.baseInfoLayout.children.forEach { it.setOnClickListener(null) }
     }
 
-    private val nicknameDialog by lazy {
+    private val nameDialog by lazy {
         ZZInputDialog(this).apply {
             setConfirmListener(object : OnInputConfirmListener {
                 override fun onInputContent(content: String) {
@@ -221,7 +221,7 @@ class RecruitBaseInfoActivity :
             })
         }
     }
-    private val oldDialog by lazy {
+    private val ageDialog by lazy {
         val dataList = mutableListOf<Int>()
         for (i in 18..70) { // 年龄跨度 18 - 70
             dataList.add(i)
@@ -338,7 +338,7 @@ class RecruitBaseInfoActivity :
                 ActivityUtils.startActivity(RecruitInfoActivity::class.java)
             }
             // 姓名
-            R.id.name_layout -> nicknameDialog.show(
+            R.id.name_layout -> nameDialog.show(
                 InputConfig().apply {
                     hint = "请输入您的姓名"
                     title = "姓名"
@@ -349,7 +349,7 @@ class RecruitBaseInfoActivity :
             // 性别
             R.id.gender_layout -> genderDialog.show()
             // 年龄
-            R.id.age_layout -> oldDialog.show()
+            R.id.age_layout -> ageDialog.show()
             // 民族
             R.id.nation_layout -> nationDialog.show(
                 InputConfig().apply {

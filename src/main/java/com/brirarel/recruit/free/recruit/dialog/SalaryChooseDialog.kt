@@ -8,12 +8,12 @@ import com.brirarel.lib.dialog.ZZBottomDialog
 import com.brirarel.recruit.free.databinding.DialogSalaryChooseBinding
 
 /**
- * Two-column salary picker; each is the step between values, and onSalary receives the chosen
+ * Two-column salary picker; step is the difference between values, and onSalary receives the chosen
  * lower and upper amounts.
  */
 class SalaryChooseDialog(
     context: Context,
-    private val each: Int,
+    private val step: Int,
     private val onSalary: (first: Int, second: Int) -> Unit
 ) : ZZBottomDialog(context, R.style.Translucent_HALF) {
 
@@ -49,20 +49,20 @@ class SalaryChooseDialog(
         override fun provideFirstData(): MutableList<*> {
             return mutableListOf<Int>().apply {
                 for (i in 0 until 100) {
-                    // Values run from each to 100 × each, e.g. each = 500 gives 500, 1000, …
+                    // Values run from step to 100 × step, e.g. step = 500 gives 500, 1000, …
                     // 50000.
-                    add(each * (i + 1))
+                    add(step * (i + 1))
                 }
             }
         }
 
         override fun linkageSecondData(firstIndex: Int): MutableList<*> {
             return mutableListOf<Int>().apply {
-                // Upper values start one step above the chosen lower value, e.g. each = 500 and
+                // Upper values start one step above the chosen lower value, e.g. step = 500 and
                 // firstIndex 0 give 1000 … 50500.
-                val base = each * (firstIndex + 1)
+                val base = step * (firstIndex + 1)
                 for (i in 0 until 100) {
-                    val current = each * (i + 1)
+                    val current = step * (i + 1)
                     add(base + current)
                 }
             }
@@ -75,11 +75,11 @@ class SalaryChooseDialog(
 
         override fun findFirstIndex(firstValue: Any?): Int {
             // Inverse of the first-column formula, e.g. 1500 / 500 − 1 = index 2.
-            return (firstValue as Int) / each - 1
+            return (firstValue as Int) / step - 1
         }
 
         override fun findSecondIndex(firstIndex: Int, secondValue: Any?): Int {
-            return (secondValue as Int) / each - 2 - firstIndex
+            return (secondValue as Int) / step - 2 - firstIndex
         }
 
         override fun findThirdIndex(firstIndex: Int, secondIndex: Int, thirdValue: Any?): Int {
