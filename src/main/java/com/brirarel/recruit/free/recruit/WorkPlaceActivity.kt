@@ -27,10 +27,10 @@ class WorkPlaceActivity : BaseActivity<BaseViewModel, ActivityWorkPlaceBinding>(
         /**
          * 启动页面
          */
-        fun openActivity(address: WorkPlace) {
+        fun openActivity(workPlace: WorkPlace) {
             // WorkPlace travels as a Serializable extra under "address" and is read back in
             // initView.
-            val bundle = bundleOf("address" to address)
+            val bundle = bundleOf("address" to workPlace)
             ActivityUtils.startActivity(bundle, WorkPlaceActivity::class.java)
         }
     }
@@ -43,11 +43,11 @@ class WorkPlaceActivity : BaseActivity<BaseViewModel, ActivityWorkPlaceBinding>(
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.titleLayout.titleTextView.text = "工作地点"
         // The cast throws if the extra is absent, so launch this screen through openActivity.
-        val address = intent.getSerializableExtra("address") as WorkPlace
-        mDatabind.nameTextView.text = address.name
-        mDatabind.addressTextView.text = address.address
+        val workPlace = intent.getSerializableExtra("address") as WorkPlace
+        mDatabind.nameTextView.text = workPlace.name
+        mDatabind.addressTextView.text = workPlace.address
         mDatabind.navigationTextView.setOnClickListener {
-            NavigationUtil.showNavigationDialog(this, address.address, LatLng(address.latitude, address.longitude))
+            NavigationUtil.showNavigationDialog(this, workPlace.address, LatLng(workPlace.latitude, workPlace.longitude))
         }
         // This must run before any aMap use, since aMap is lateinit.
         initMap()
@@ -55,7 +55,7 @@ class WorkPlaceActivity : BaseActivity<BaseViewModel, ActivityWorkPlaceBinding>(
         // coordinate.
         aMap.addOverlay(
             MarkerOptions()
-                .position(LatLng(address.latitude, address.longitude))
+                .position(LatLng(workPlace.latitude, workPlace.longitude))
                 .icon(BitmapDescriptorFactory.fromResource(R.mipmap.icon_add_positioning))
                 .anchor(0.5F, 0.9F)
                 .draggable(false)
@@ -71,7 +71,7 @@ class WorkPlaceActivity : BaseActivity<BaseViewModel, ActivityWorkPlaceBinding>(
                 aMap.setMyLocationData(locData)
                 // Frame both the work place and the user, 100px in from each edge. The top also
                 // adds the status bar height, so a 72px bar gives 172px.
-                val list = arrayListOf(LatLng(address.latitude, address.longitude), LatLng(it.latitude, it.longitude))
+                val list = arrayListOf(LatLng(workPlace.latitude, workPlace.longitude), LatLng(it.latitude, it.longitude))
                 aMap.animateMapStatus(
                     MapStatusUpdateFactory.newLatLngBounds(
                         LatLngBounds.Builder().include(list).build(),
