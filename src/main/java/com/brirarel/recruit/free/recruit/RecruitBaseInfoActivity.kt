@@ -9,7 +9,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -88,10 +87,9 @@ class RecruitBaseInfoActivity :
         mDatabind.titleLayout.titleTextView.text = "基础资料"
         mDatabind.locationTextView.setOnClickListener {
             // 通过 GhostFragment 启动地点选择页并接收返回结果
-            val starter: FragmentActivity = this
-            val locationIntent = Intent(starter, LocationChooseActivity::class.java)
+            val locationIntent = Intent(this, LocationChooseActivity::class.java)
                 .putExtras("purpose" to 1)
-            val fm = starter.supportFragmentManager
+            val fm = supportFragmentManager
             val fragment = GhostFragment()
             // Bumps the shared counter so that each GhostFragment launch uses a request code no
             // earlier launch has used.
@@ -120,7 +118,7 @@ class RecruitBaseInfoActivity :
         // before card data is present or known to be absent.
         mDatabind.baseInfoLayout.isEnabled = false
         // API 33 adds a typed getSerializableExtra; older versions only have the untyped call.
-        val userCard: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
+        val userCard: Serializable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getSerializableExtra("userCard", UserCardEntity::class.java)
         } else {
             intent?.getSerializableExtra("userCard")
@@ -197,7 +195,7 @@ class RecruitBaseInfoActivity :
         if (userCard.isAuth == 1) mDatabind.baseInfoLayout.children.forEach { it.setOnClickListener(null) }
     }
 
-    private val nicknameDialog by lazy {
+    private val nameDialog by lazy {
         ZZInputDialog(this).apply {
             setConfirmListener(object : OnInputConfirmListener {
                 override fun onInputContent(content: String) {
@@ -223,7 +221,7 @@ class RecruitBaseInfoActivity :
             })
         }
     }
-    private val oldDialog by lazy {
+    private val ageDialog by lazy {
         val dataList = mutableListOf<Int>()
         for (i in 18..70) { // 年龄跨度 18 - 70
             dataList.add(i)
@@ -340,7 +338,7 @@ class RecruitBaseInfoActivity :
                 ActivityUtils.startActivity(RecruitInfoActivity::class.java)
             }
             // 姓名
-            R.id.name_layout -> nicknameDialog.show(
+            R.id.name_layout -> nameDialog.show(
                 InputConfig().apply {
                     hint = "请输入您的姓名"
                     title = "姓名"
@@ -351,7 +349,7 @@ class RecruitBaseInfoActivity :
             // 性别
             R.id.gender_layout -> genderDialog.show()
             // 年龄
-            R.id.age_layout -> oldDialog.show()
+            R.id.age_layout -> ageDialog.show()
             // 民族
             R.id.nation_layout -> nationDialog.show(
                 InputConfig().apply {
